@@ -1,0 +1,167 @@
+package com.mellarex.cylcproperty.model;
+
+import cn.memedai.volley.VolleyError;
+import cn.memedai.volley.toolbox.HttpRequest;
+import cn.memedai.volley.toolbox.RequestManager;
+
+import com.mellarex.cylcproperty.base.BaseModel;
+import com.mellarex.cylcproperty.model.bean.OAGroupBean;
+import com.mellarex.cylcproperty.model.bean.OAMemberBean;
+import com.mellarex.cylcproperty.web.AppHttpRequest;
+import com.mellarex.cylcproperty.web.HttpRequestListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OACardModel extends BaseModel {
+
+    public static final String TAG_SUBMIT = "tag_submit";
+
+    public static final String TAG_GROUP = "tag_group";
+
+    public void requestNumber(final HttpRequestListener<List<OAGroupBean>> listener) {
+
+        HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.1:8086/approval/member", TAG_GROUP);
+        httpRequest.setMethod(1);
+        httpRequest.setRequestListener(new HttpRequest.IRequestListener<JSONObject>() {
+
+            @Override
+            public void OnPreExecute() {
+                if (listener != null)
+                    listener.onPerExecute();
+            }
+
+            @Override
+            public void OnResponse(JSONObject jsonObject) throws JSONException {
+                int code = jsonObject.optInt("code");
+                String desc = jsonObject.optString("description");
+
+                if (code == 0) {
+                    JSONArray array = jsonObject.optJSONArray("departmentList");
+                    if (array != null) {
+                        List<OAGroupBean> returnList = new ArrayList<OAGroupBean>();
+                        for (int i = 0; i < array.length(); i++) {
+
+                            JSONObject object = array.getJSONObject(i);
+
+                            OAGroupBean bean = new OAGroupBean();
+
+                            bean.setGroupId(object.optInt("departmentId"));
+                            bean.setGroupName(object.optString("departmentName"));
+
+
+                            JSONArray memberArray = object.optJSONArray("approvalList");
+                            List<OAMemberBean> memberList = new ArrayList<OAMemberBean>();
+                            if (memberArray != null) {
+                                for (int j = 0; j < memberArray.length(); j++) {
+                                    JSONObject memberObject = memberArray.getJSONObject(j);
+                                    OAMemberBean memberBean = new OAMemberBean();
+                                    memberBean.setId(memberObject.optInt("approvalId"));
+                                    memberBean.setName(memberObject.optString("approvalName"));
+                                    memberBean.setType(1);
+                                    memberBean.setHeadUrl(memberObject.optString("avatar"));
+                                    memberList.add(memberBean);
+                                }
+                            }
+                            bean.setMembers(memberList);
+
+                            returnList.add(bean);
+                        }
+
+                        if (listener != null)
+                            listener.onResponseSuccess(code, returnList);
+
+                    }
+                } else if (code == 1) {
+                    if (listener != null)
+                        listener.onTokenError(code, desc);
+                } else {
+                    if (listener != null)
+                        listener.onResponseError(code, desc);
+                }
+            }
+
+            @Override
+            public void OnErrorResponse(VolleyError volleyError) {
+                if (listener != null)
+                    listener.onNetworkError();
+            }
+
+            @Override
+            public void OnPostExecute() {
+                if (listener != null)
+                    listener.onPostExecute();
+            }
+        });
+
+        httpRequest.executeJsonObjectRequest();
+    }
+
+    /**
+     * 提交打卡信息
+     */
+    public void submit(long currentTime, int type, String remark, String applicationId, String
+            approverId, final HttpRequestListener<String> listener) {
+        HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.1:8086/approval/commit", TAG_SUBMIT);
+        httpRequest.setMethod(1);
+        httpRequest.addParam("commitType", 4);
+
+        httpRequest.addParam("applicant", applicationId);
+        httpRequest.addParam("cardTime", currentTime);
+        httpRequest.addParam("checkType", type);
+        httpRequest.addParam("leaveReason", remark);
+        httpRequest.addParam("approver", approverId);
+
+        httpRequest.setRequestListener(new HttpRequest.IRequestListener<JSONObject>() {
+
+            @Override
+            public void OnPreExecute() {
+                if (listener != null)
+                    listener.onPerExecute();
+            }
+
+            @Override
+            public void OnResponse(JSONObject jsonObject) throws JSONException {
+                int code = jsonObject.optInt("code");
+                String desc = jsonObject.optString("description");
+
+                if (code == 0) {
+
+                    if (listener != null)
+                        listener.onResponseSuccess(code, desc);
+
+                } else if (code == 1) {
+                    if (listener != null)
+                        listener.onTokenError(code, desc);
+                } else {
+                    if (listener != null)
+                        listener.onResponseError(code, desc);
+                }
+            }
+
+            @Override
+            public void OnErrorResponse(VolleyError volleyError) {
+                if (listener != null)
+                    listener.onNetworkError();
+            }
+
+            @Override
+            public void OnPostExecute() {
+                if (listener != null)
+                    listener.onPostExecute();
+            }
+        });
+
+        httpRequest.executeJsonObjectRequest();
+    }
+
+    @Override
+    public void cancelRequest() {
+        RequestManager.cancelAll(TAG_GROUP);
+        RequestManager.cancelAll(TAG_SUBMIT);
+    }
+}

@@ -1,0 +1,11 @@
+package com.mellarex.cylcproperty.view;
+
+import com.mellarex.cylcproperty.base.IBaseView;
+
+/**
+ * Adds a single parameterless submit callback to IBaseView.
+ */
+public interface IAuthDetailView extends IBaseView {
+
+    void submitSuccess();
+}
