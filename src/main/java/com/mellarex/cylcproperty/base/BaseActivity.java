@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -125,6 +126,16 @@ public abstract class BaseActivity<P extends IBasePresenter, V extends IBaseView
                 }
             }
         });
+    }
+
+    /**
+     * Shows the title bar's right-hand button with this image.
+     */
+    public void initSettingImg(int imgRes, View.OnClickListener listener) {
+        ImageView settingImg = (ImageView) findViewById(R.id.title_bar_setting_img);
+        settingImg.setImageResource(imgRes);
+        settingImg.setVisibility(View.VISIBLE);
+        settingImg.setOnClickListener(listener);
     }
 
     /**

@@ -1,0 +1,62 @@
+package com.mellarex.cylcproperty.model.bean;
+
+/**
+ * One row of the repair/complaint order list; status is the status text shown as it is.
+ */
+public class RepairListBean {
+
+    private int id;
+    private String title;
+    private String content;
+    private String time;
+    private String status;
+    private String regionTitle;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getRegionTitle() {
+        return regionTitle;
+    }
+
+    public void setRegionTitle(String regionTitle) {
+        this.regionTitle = regionTitle;
+    }
+}

@@ -1,0 +1,15 @@
+package com.mellarex.cylcproperty.view;
+
+import com.mellarex.cylcproperty.base.IBaseView;
+import com.mellarex.cylcproperty.model.bean.KeyValueBean;
+
+import java.util.List;
+
+public interface IRepairPublishView extends IBaseView {
+
+    void requestRegionListSuccess(List<KeyValueBean> list);
+
+    void requestTypeListSuccess(List<KeyValueBean> list);
+
+    void submitSuccess();
+}
