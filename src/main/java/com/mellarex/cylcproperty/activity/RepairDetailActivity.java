@@ -419,7 +419,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         }
     }
 
-    @OnClick(R.id.recall_btn1)
+    @OnClick(R.id.recall_1)
     public void recall1() {
         SubmitTxtDialog dialog = new SubmitTxtDialog(this, "请填写回复内容");
         dialog.setListener(new SubmitTxtDialog.SubmitTxtListener() {
@@ -431,7 +431,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.clear_btn1)
+    @OnClick(R.id.clear_1)
     public void clear() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setContent("确认已完成");
@@ -450,13 +450,13 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.send_btn1)
+    @OnClick(R.id.send_1)
     public void send() {
         // If mode was neither 1 nor 2 when the detail loaded, the commit id sent here is 0.
         mPresenter.requestEngList(mType, mWeid, mRegionid, mTabType, mCommitId);
     }
 
-    @OnClick(R.id.recall_btn2)
+    @OnClick(R.id.recall_2)
     public void recall2() {
         SubmitTxtDialog dialog = new SubmitTxtDialog(this, "请填写回复内容");
         dialog.setListener(new SubmitTxtDialog.SubmitTxtListener() {
@@ -468,7 +468,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.refuse_btn2)
+    @OnClick(R.id.refuse_2)
     public void refuse2() {
         // The reason is required by the dialog prompt. A successful refusal closes the screen
         // through refuseSuccess.
@@ -482,7 +482,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.receive_btn2)
+    @OnClick(R.id.receive_2)
     public void receive2() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setContent("确认接单");
@@ -501,7 +501,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.recall_btn3)
+    @OnClick(R.id.recall_3)
     public void recall3() {
         SubmitTxtDialog dialog = new SubmitTxtDialog(this, "请填写回复内容");
         dialog.setListener(new SubmitTxtDialog.SubmitTxtListener() {
@@ -513,12 +513,12 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.send_btn3)
+    @OnClick(R.id.send_3)
     public void send3() {
         mPresenter.requestEngList(mType, mWeid, mRegionid, mTabType, mCommitId);
     }
 
-    @OnClick(R.id.in_btn3)
+    @OnClick(R.id.in_3)
     public void in3() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setContent("确认跟踪该订单");
@@ -537,7 +537,7 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.recall_btn4)
+    @OnClick(R.id.recall_4)
     public void recall4() {
         SubmitTxtDialog dialog = new SubmitTxtDialog(this, "请填写回复内容");
         dialog.setListener(new SubmitTxtDialog.SubmitTxtListener() {
@@ -549,12 +549,12 @@ public class RepairDetailActivity extends BaseActivity<RepairDetailPresenter, IR
         dialog.show();
     }
 
-    @OnClick(R.id.send_btn4)
+    @OnClick(R.id.send_4)
     public void send4() {
         mPresenter.requestEngList(mType, mWeid, mRegionid, mTabType, mCommitId);
     }
 
-    @OnClick(R.id.clear_btn4)
+    @OnClick(R.id.clear_4)
     public void clear4() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setContent("确认已完成");

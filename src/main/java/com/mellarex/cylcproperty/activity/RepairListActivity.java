@@ -342,7 +342,7 @@ public class RepairListActivity extends
   /**
    * Unlike the status tabs, page tabs reload even when already selected.
    */
-  @OnClick(R.id.notice_tab_1_layout)
+  @OnClick(R.id.notice_tab_1)
   public void tab1() {
     if(mCurrentTab != PAGE_TAB0) {
       resetTab(PAGE_TAB0);
@@ -351,7 +351,7 @@ public class RepairListActivity extends
     mPresenter.requestRepairList(true,mType,mTabIndex,mCurrentTab);
   }
 
-  @OnClick(R.id.notice_tab_2_layout)
+  @OnClick(R.id.notice_tab_2)
   public void tab2() {
     if(mCurrentTab != PAGE_TAB1) {
       resetTab(PAGE_TAB1);
@@ -360,7 +360,7 @@ public class RepairListActivity extends
     mPresenter.requestRepairList(true,mType,mTabIndex,mCurrentTab);
   }
 
-  @OnClick(R.id.notice_tab_3_layout)
+  @OnClick(R.id.notice_tab_3)
   public void tab3() {
     if(mCurrentTab != PAGE_TAB2) {
       resetTab(PAGE_TAB2);

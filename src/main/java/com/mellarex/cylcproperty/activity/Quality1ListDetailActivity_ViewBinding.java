@@ -1,0 +1,41 @@
+package com.mellarex.cylcproperty.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.memedai.pulltorefresh.PullToRefreshListView;
+
+import com.mellarex.cylcproperty.R;
+
+/**
+ * Binds Quality1ListDetailActivity's fields to its layout views, as the generated bindings beside it do.
+ */
+public class Quality1ListDetailActivity_ViewBinding implements Unbinder {
+  private Quality1ListDetailActivity target;
+
+  @UiThread
+  public Quality1ListDetailActivity_ViewBinding(Quality1ListDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Quality1ListDetailActivity_ViewBinding(Quality1ListDetailActivity target, View source) {
+    this.target = target;
+
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", PullToRefreshListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Quality1ListDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mListView = null;
+  }
+}
