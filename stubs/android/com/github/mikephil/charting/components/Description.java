@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the chart library: the description text a chart may show.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description {
+
+    private boolean mEnabled = true;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+}
