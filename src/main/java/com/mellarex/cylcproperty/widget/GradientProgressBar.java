@@ -19,10 +19,6 @@ public class GradientProgressBar extends View {
     private final RectF mRect = new RectF();
     private int mPercent;
 
-    public GradientProgressBar(Context context) {
-        super(context);
-    }
-
     public GradientProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,10 +17,6 @@ public class DownloadProgressView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mProgress;
 
-    public DownloadProgressView(Context context) {
-        super(context);
-    }
-
     public DownloadProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

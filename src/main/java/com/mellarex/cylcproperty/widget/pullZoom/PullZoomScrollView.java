@@ -18,10 +18,6 @@ public class PullZoomScrollView extends ScrollView {
     private int mHeaderHeight = -1;
     private float mStartY = -1;
 
-    public PullZoomScrollView(Context context) {
-        super(context);
-    }
-
     public PullZoomScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -30,9 +30,17 @@ public class DragLayout extends FrameLayout {
     private int mMainLeft;
     private boolean mOpen;
 
-    public DragLayout(Context context) {
-        this(context, null);
-    }
+    /**
+     * Moves the main screen one animation frame on towards where it settles.
+     */
+    private final Runnable mSettleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (mDragHelper.continueSettling(true)) {
+                ViewCompat.postOnAnimation(DragLayout.this, this);
+            }
+        }
+    };
 
     public DragLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,7 +91,7 @@ public class DragLayout extends FrameLayout {
 
     private void slideTo(int left) {
         if (mDragHelper.smoothSlideViewTo(mMainView, left, 0)) {
-            ViewCompat.postInvalidateOnAnimation(this);
+            ViewCompat.postOnAnimation(this, mSettleRunnable);
         }
     }
 
@@ -135,12 +143,5 @@ public class DragLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         mDragHelper.processTouchEvent(ev);
         return true;
-    }
-
-    @Override
-    public void computeScroll() {
-        if (mDragHelper.continueSettling(true)) {
-            ViewCompat.postInvalidateOnAnimation(this);
-        }
     }
 }

@@ -22,10 +22,6 @@ public class VerifyCodeView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mCode;
 
-    public VerifyCodeView(Context context) {
-        this(context, null);
-    }
-
     public VerifyCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mCode = createCode();
