@@ -35,7 +35,7 @@ public class AppStart {
             System.setProperty(AppHttpRequest.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         }
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
+        for (Intent next = nextScreen(screen); next != null; next = nextScreen(screen)) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
         }
@@ -49,6 +49,18 @@ public class AppStart {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /**
+     * The next screen of this app that the activity started; permission requests are passed over.
+     */
+    private static Intent nextScreen(Activity activity) {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            if (next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
     }
 
     private static void describe(View view, StringBuilder out) {

@@ -21,7 +21,7 @@ public class UserBean {
     private int role;
     private int weid;
     private int mode;
-    private String module;
+    private String module = "-1";
 
     public int getUserId() {
         return userId;
