@@ -81,6 +81,7 @@ class EstateApi extends Api {
                 return err(2, "认证状态不正确");
             }
             o.put("authStatus", r.i("status"));
+            o.put("personType", r.s("type").isEmpty() ? o.get("personType") : r.i("type"));
             return ok("description", "修改成功");
         }));
 
@@ -93,8 +94,8 @@ class EstateApi extends Api {
                 for (Object b : newest(db.where("bills", "ownerId", o.get("ownId")), "billId")) {
                     Map<String, Object> bill = map(b);
                     rows.add(m("propertyPayId", bill.get("billId"), "strueName", s(o, "userName"), "houseNum", house(o),
-                            "price", bill.get("price"), "status", i(bill, "status"), "payMsg", i(bill, "status") == 1
-                                    ? "已于" + s(bill, "payTime") + "缴费" : s(bill, "yearStr") + "年 " + s(bill, "monthCount") + "个月"));
+                            "price", bill.get("price"), "status", i(bill, "status"),
+                            "payMsg", s(bill, "yearStr") + "年 " + s(bill, "monthCount") + "个月"));
                 }
             }
             return ok("propertyPayList", rows);

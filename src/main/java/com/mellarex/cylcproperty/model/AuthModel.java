@@ -59,7 +59,7 @@ public class AuthModel extends BaseModel{
                             bean.setName(json.optString("name"));
                             bean.setVillage(json.getJSONObject("region").optString("title"));
                             bean.setAddress(json.optString("address"));
-                            bean.setMobile(json.optInt("mobile"));
+                            bean.setMobile(json.optLong("mobile"));
                             bean.setType(json.optInt("type"));
                             bean.setStatus(json.optInt("status"));
                             bean.setRegisteTime(json.optString("registTime"));
@@ -240,6 +240,7 @@ public class AuthModel extends BaseModel{
         request.setMethod(1);
         request.addParam("ownerId", id);
         request.addParam("status", type);
+        request.addParam("type", reason);
 
         request.setRequestListener(new HttpRequest.IRequestListener<JSONObject>() {
             @Override

@@ -11,7 +11,7 @@ public class AuthListBean implements Serializable {
     private String name;
     private String village;
     private String address;
-    private int mobile;
+    private long mobile;
     private int type;
     private int status;
     private String registeTime;
@@ -48,11 +48,11 @@ public class AuthListBean implements Serializable {
         this.address = address;
     }
 
-    public int getMobile() {
+    public long getMobile() {
         return mobile;
     }
 
-    public void setMobile(int mobile) {
+    public void setMobile(long mobile) {
         this.mobile = mobile;
     }
 
