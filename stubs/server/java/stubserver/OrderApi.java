@@ -188,7 +188,7 @@ class OrderApi extends Api {
             Map<String, Object> owner = db.find("owners", "ownId", o.get("ownerId"));
             Map<String, Object> data = pick(o, "typeName", "mobile", "content", "requirement", "weid", "resolver", "resolve");
             data.putAll(m("statusStr", REPAIR[i(o, "status")], "strueName", s(o, "userName"), "regionTitle", regionTitle(o.get("regionId")),
-                    "address", regionTitle(o.get("regionId")) + (owner == null ? "" : s(owner, "buildingNum") + "栋"
+                    "address", (owner == null ? "" : s(owner, "buildingNum") + "栋"
                             + s(owner, "locationNum") + "单元" + s(owner, "houseNum") + "室"),
                     "dateLineStr", s(o, "dateLine"), "regionid", i(o, "regionId"), "commiteid", i(o, "commitUserId"),
                     "consultationId", o.get("infoId"), "mapList", pics(r, o, "pic")));
@@ -399,7 +399,7 @@ class OrderApi extends Api {
         } else if (type <= 3) {
             a.put("desc3", r.s("destination"));
         } else if (type == 4) {
-            a.putAll(m("desc3", fmt(MINUTE, r.l("cardTime")), "desc4", r.i("checkType") == 1 ? "上班签到" : "上班签退"));
+            a.putAll(m("desc3", fmt(DAY, r.l("cardTime")), "desc4", r.i("checkType") == 1 ? "上班签到" : "上班签退"));
         } else if (type == 5) {
             a.putAll(m("desc3", r.s("reimbursementMoney"), "desc4", money == null ? "" : s(money, "reimbursementName")));
         } else {
