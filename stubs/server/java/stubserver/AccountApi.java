@@ -72,6 +72,7 @@ class AccountApi extends Api {
             String code = String.format("%06d", random.nextInt(1000000));
             r.user.put("verifyMobile", r.s("mobile"));
             r.user.put("verifyCode", code);
+            server.texts.put(r.s("mobile"), code);
             return ok("description", "验证码已发送", "verifyCode", code);
         });
         on("/user/modify", r -> {
@@ -159,11 +160,15 @@ class AccountApi extends Api {
                 "pushId", "companyId", "propertyName", "strueName", "role", "weid");
         user.put("avatar", r.url(s(u, "avatar")));
         user.put("accessToken", token);
-        List<Object> modules = new ArrayList<>();
-        for (Object name : list(u, "modules")) {
-            modules.add(m("name", name));
+        Map<String, Object> out = ok("description", "登录成功", "user", user);
+        if (u.get("modules") instanceof List) {
+            List<Object> modules = new ArrayList<>();
+            for (Object name : list(u, "modules")) {
+                modules.add(m("name", name));
+            }
+            out.put("data", modules);
         }
-        return ok("description", "登录成功", "user", user, "data", modules);
+        return out;
     }
 
     private Object counts(Req r) {

@@ -92,7 +92,8 @@ class InspectApi extends Api {
         });
         on("/patrol/check", r -> {
             Map<String, Object> p = db.find("patrolPoints", "pointId", r.i("pointId"));
-            if (p == null || !s(p, "snCode").equalsIgnoreCase(r.s("snCode"))) {
+            // snCode: the serials of the beacons in range, joined with "@"
+            if (p == null || !("@" + r.s("snCode").toLowerCase() + "@").contains("@" + s(p, "snCode").toLowerCase() + "@")) {
                 return err(2, p == null ? "巡更点不存在" : "巡更点不匹配");
             }
             p.put("clickTime", now());
@@ -133,12 +134,16 @@ class InspectApi extends Api {
 
         on("/onSiteMission/QueryOnSiteMissionList", r -> {
             for (Map<String, Object> mission : db.t("missions")) {
-                boolean all = true;
+                int done = 0;
                 for (Object point : list(mission, "onSitePointList")) {
-                    all &= i(map(point), "status") == 1;
+                    done += i(map(point), "status") == 1 ? 1 : 0;
+                    // the device's time window (seconds) is the mission's
+                    map(map(point).get("device")).putAll(m("starttime", ms(s(mission, "stimeMsg")) / 1000,
+                            "endtime", ms(s(mission, "etimeMsg")) / 1000));
                 }
-                mission.put("status", all ? 1 : 0);
-                mission.put("statusMsg", all ? "已完成" : "未完成");
+                int status = done == 0 ? 0 : done == list(mission, "onSitePointList").size() ? 1 : 2;
+                mission.put("status", status);
+                mission.put("statusMsg", status == 0 ? "未完成" : status == 1 ? "已完成" : "巡检中");
             }
             return ok("patrolPointInfoList", db.t("missions"));
         });
@@ -149,9 +154,10 @@ class InspectApi extends Api {
                 Map<String, Object> mission = f.length < 6 ? null : db.find("missions", "id", Integer.parseInt(f[0]));
                 for (Object o : mission == null ? new ArrayList<>() : list(mission, "onSitePointList")) {
                     Map<String, Object> point = map(o);
-                    if (eq(map(point.get("device")).get("id"), Integer.parseInt(f[1]))) {
-                        point.putAll(m("status", 1, "onsitetimeMsg", f[2], "advicement", f[3], "goods_target", f[5]));
-                        map(point.get("device")).put("status", Integer.parseInt(f[4]));
+                    // a record: mission id, on-site point id, time, options (JSON), score, advice, photo paths
+                    if (eq(point.get("id"), Integer.parseInt(f[1]))) {
+                        point.putAll(m("status", 1, "onsitetimeMsg", f[2], "goods_target", f[3], "score", Integer.parseInt(f[4]),
+                                "advicement", f[5], "goods_pic", f.length > 6 ? f[6] : ""));
                         count++;
                     }
                 }
@@ -236,7 +242,11 @@ class InspectApi extends Api {
             }
             List<Object> doors = new ArrayList<>();
             for (JsonElement door : new Gson().fromJson(r.s("jsonStr"), JsonElement.class).getAsJsonArray()) {
-                doors.add(door.getAsJsonObject().get("doorId").getAsInt());
+                Map<String, Object> d = db.find("doors", "doorId", door.getAsJsonObject().get("doorId").getAsInt());
+                if (d == null || !eq(d.get("regionId"), a.get("regionId"))) {
+                    return err(2, "门禁不存在");
+                }
+                doors.add(d.get("doorId"));
             }
             if (doors.isEmpty()) {
                 return err(2, "请选择门禁");

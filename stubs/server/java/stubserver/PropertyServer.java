@@ -39,6 +39,8 @@ public class PropertyServer {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Object> tokens = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** The text messages sent: phone number -> the last verification code sent to it. */
+    final Map<String, String> texts = new HashMap<>();
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -70,6 +72,13 @@ public class PropertyServer {
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /**
+     * The last verification code texted to this phone (what its owner reads on the phone).
+     */
+    public synchronized String lastCodeSentTo(String mobile) {
+        return texts.get(mobile);
     }
 
     private static InputStream openSeed() throws IOException {

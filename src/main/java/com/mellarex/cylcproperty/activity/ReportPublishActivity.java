@@ -119,6 +119,7 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
             case VALUE_REPAIR:
                 initTitleBar("事件上报");
                 mAdviceTypeLayout.setVisibility(View.GONE);
+                mAdviceTypeEdit.setText("投诉");
                 break;
             case VALUE_ADVICE:
                 initTitleBar("投诉工单");
@@ -304,7 +305,7 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
                         mTypeBean.getId(),
                         mContentEdit.getText().toString(),
                         mSuggestEdit.getText().toString(),
-                        mAdviceTypeBean.getId());
+                        VALUE_REPAIR);
                 break;
             case VALUE_ADVICE:
                 mPresenter.submitContent(mList,
