@@ -379,13 +379,15 @@ class EstateApi extends Api {
         for (Map<String, Object> row : db.where("stock", "goodId", g.get("goodId"))) {
             st = eq(row.get("wareHouseId"), h.get("wareHouseId")) ? row : st;
         }
+        boolean in = r.i("infoType") == 1;
         if (st == null) {
             st = m("goodId", g.get("goodId"), "wareHouseId", h.get("wareHouseId"), "amount", 0);
-            db.t("stock").add(st);
         }
-        boolean in = r.i("infoType") == 1;
         if (!in && i(st, "amount") < r.i("amount")) {
             return err(2, "库存不足，当前库存" + i(st, "amount"));
+        }
+        if (!db.t("stock").contains(st)) {
+            db.t("stock").add(st);
         }
         st.put("amount", i(st, "amount") + (in ? r.i("amount") : -r.i("amount")));
         db.insert("goodsHistory", "id", m("goodId", g.get("goodId"), "wareHouseId", h.get("wareHouseId"), "goodStatus", in ? 0 : 1,

@@ -9,6 +9,7 @@ import com.mellarex.cylcproperty.base.AppInfo;
 import com.mellarex.cylcproperty.model.LoginModel;
 import com.mellarex.cylcproperty.web.AppHttpRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +37,14 @@ public abstract class ServerTestBase {
     public static void stopServer() {
         System.clearProperty(AppHttpRequest.SERVER_PROPERTY);
         server.stop();
+    }
+
+    /**
+     * ButterKnife turns clicks back on by a post to the main looper; it runs before the next test.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

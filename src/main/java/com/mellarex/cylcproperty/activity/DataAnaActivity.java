@@ -16,7 +16,7 @@ import com.mellarex.cylcproperty.view.IDataAnaView;
  * Menu of statistics screens. Several targets are shared and told apart only by the extra each
  * button passes.
  */
-public class DataAnaActivity extends BaseActivity<DataAnaPresenter, IDataAnaView> {
+public class DataAnaActivity extends BaseActivity<DataAnaPresenter, IDataAnaView> implements IDataAnaView {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

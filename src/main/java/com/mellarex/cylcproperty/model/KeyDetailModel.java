@@ -44,7 +44,7 @@ public class KeyDetailModel extends BaseModel {
                         for (int i = 0;i < informationArray.length();i++){
                             JSONObject doorObject = informationArray.getJSONObject(i);
                             KeyDetailBean KeyDetailBean = new KeyDetailBean();
-                            KeyDetailBean.setDoorId(doorObject.optInt(""));
+                            KeyDetailBean.setDoorId(doorObject.optInt("doorId"));
                             KeyDetailBean.setDoorName(doorObject.optString("doorName"));
                             KeyDetailBean.setDoorStatus(doorObject.optString("validityStr"));
                             doorList.add(KeyDetailBean);

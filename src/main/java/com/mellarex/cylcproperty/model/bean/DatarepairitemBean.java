@@ -41,7 +41,7 @@ public class DatarepairitemBean implements Serializable {
                 '}';
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int unSolvedNumber;
         private int resolvedNumber;

@@ -50,7 +50,7 @@ public class PropertypaycostBean implements Serializable {
      * Nothing here ties number to paiedNumber plus unPaiedNumber. For example, 10 paid and 3
      * unpaid can sit beside a number of 0 if number is never set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @Override
         public String toString() {
