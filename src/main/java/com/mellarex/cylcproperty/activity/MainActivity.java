@@ -1123,7 +1123,6 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
         RelativeLayout blockLayout = (RelativeLayout) view.findViewById(R.id.block_layout);
         ImageView blockImg = (ImageView) view.findViewById(R.id.block_img);
         TextView blockTxt = (TextView) view.findViewById(R.id.block_txt);
-        mAdviceCount = (TextView) view.findViewById(R.id.block_no_txt);
 
         blockLayout.setBackgroundColor(Color.parseColor("#FF749E"));
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -1176,7 +1175,6 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
                 }
             }
         });
-        mAdviceView = view;
         return view;
     }
 
