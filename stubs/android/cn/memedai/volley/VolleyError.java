@@ -5,10 +5,6 @@
 package cn.memedai.volley;
 
 public class VolleyError extends Exception {
-    public VolleyError(String message) {
-        super(message);
-    }
-
     public VolleyError(Throwable cause) {
         super(cause);
     }

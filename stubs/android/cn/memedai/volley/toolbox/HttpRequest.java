@@ -1,8 +1,8 @@
 /*
  * Stand-in for the HTTP client library's request (the app's fork of Volley is not served): real
- * HTTP with HttpURLConnection on a worker thread, callbacks on the main thread. Method 0 sends the
- * params in the query string, method 1 as a form body; executeByteRequest sends a multipart body in
- * which each ByteParam is a file part.
+ * HTTP with HttpURLConnection on a worker thread, callbacks on the main thread. The app sends every
+ * request with method 1, a POST: the params as a form body, or for executeByteRequest as a multipart
+ * body in which each ByteParam is a file part.
  */
 package cn.memedai.volley.toolbox;
 
@@ -53,10 +53,6 @@ public class HttpRequest {
         return mTag;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public void setMethod(int method) {
         mMethod = method;
     }
@@ -89,21 +85,15 @@ public class HttpRequest {
 
     @SuppressWarnings("unchecked")
     private void execute(final boolean multipart) {
-        if (mListener != null) {
-            mListener.OnPreExecute();
-        }
+        mListener.OnPreExecute();
         RequestManager.add(this);
         RequestManager.execute(() -> {
             String body = null;
             Exception failure = null;
-            for (int attempt = 0; attempt <= mRetryPolicy.getMaxNumRetries(); attempt++) {
-                try {
-                    body = send(multipart);
-                    failure = null;
-                    break;
-                } catch (IOException e) {
-                    failure = e;
-                }
+            try {
+                body = send(multipart);
+            } catch (IOException e) {
+                failure = e;
             }
             final String answer = body;
             final Exception error = failure;
@@ -113,7 +103,7 @@ public class HttpRequest {
 
     @SuppressWarnings("unchecked")
     private void deliver(String body, Exception error, boolean multipart) {
-        if (!RequestManager.finish(this) || mListener == null) {
+        if (!RequestManager.finish(this)) {
             return;
         }
         if (error != null) {
@@ -129,31 +119,26 @@ public class HttpRequest {
     }
 
     private String send(boolean multipart) throws IOException {
-        String query = encodeForm();
-        boolean get = mMethod == 0 && !multipart;
-        URL url = new URL(get && query.length() > 0 ? mUrl + (mUrl.contains("?") ? "&" : "?") + query : mUrl);
-        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(mUrl).openConnection();
         conn.setConnectTimeout(mRetryPolicy.getTimeoutMs());
         conn.setReadTimeout(mRetryPolicy.getTimeoutMs());
         try {
-            if (!get) {
-                byte[] data;
-                if (multipart) {
-                    conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
-                    data = encodeMultipart();
-                } else {
-                    conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-                    data = query.getBytes(StandardCharsets.UTF_8);
-                }
-                conn.setRequestMethod("POST");
-                conn.setDoOutput(true);
-                try (OutputStream out = conn.getOutputStream()) {
-                    out.write(data);
-                }
+            byte[] data;
+            if (multipart) {
+                conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
+                data = encodeMultipart();
+            } else {
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                data = encodeForm().getBytes(StandardCharsets.UTF_8);
+            }
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(data);
             }
             int status = conn.getResponseCode();
             if (status >= 300) {
-                throw new IOException("HTTP " + status + " for " + url);
+                throw new IOException("HTTP " + status + " for " + mUrl);
             }
             try (InputStream in = conn.getInputStream()) {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -171,9 +156,6 @@ public class HttpRequest {
     private String encodeForm() throws IOException {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry<String, Object> entry : mParams.entrySet()) {
-            if (entry.getValue() instanceof ByteParam) {
-                continue;
-            }
             if (builder.length() > 0) {
                 builder.append('&');
             }

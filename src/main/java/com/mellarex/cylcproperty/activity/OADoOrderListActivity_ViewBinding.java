@@ -18,11 +18,6 @@ public class OADoOrderListActivity_ViewBinding implements Unbinder {
   private OADoOrderListActivity target;
 
   @UiThread
-  public OADoOrderListActivity_ViewBinding(OADoOrderListActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public OADoOrderListActivity_ViewBinding(OADoOrderListActivity target, View source) {
     this.target = target;
 

@@ -18,11 +18,6 @@ public class Quality1ListDetailActivity_ViewBinding implements Unbinder {
   private Quality1ListDetailActivity target;
 
   @UiThread
-  public Quality1ListDetailActivity_ViewBinding(Quality1ListDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public Quality1ListDetailActivity_ViewBinding(Quality1ListDetailActivity target, View source) {
     this.target = target;
 

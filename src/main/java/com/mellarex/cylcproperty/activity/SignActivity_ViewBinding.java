@@ -19,11 +19,6 @@ public class SignActivity_ViewBinding implements Unbinder {
   private SignActivity target;
 
   @UiThread
-  public SignActivity_ViewBinding(SignActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public SignActivity_ViewBinding(SignActivity target, View source) {
     this.target = target;
 

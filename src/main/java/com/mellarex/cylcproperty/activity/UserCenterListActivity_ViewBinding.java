@@ -20,11 +20,6 @@ public class UserCenterListActivity_ViewBinding implements Unbinder {
   private UserCenterListActivity target;
 
   @UiThread
-  public UserCenterListActivity_ViewBinding(UserCenterListActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public UserCenterListActivity_ViewBinding(UserCenterListActivity target, View source) {
     this.target = target;
 

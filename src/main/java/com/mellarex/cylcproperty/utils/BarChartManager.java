@@ -24,9 +24,6 @@ public class BarChartManager {
         mBarChart = barChart;
     }
 
-    /**
-     * 初始化图表
-     */
     private void initBarChart() {
         mBarChart.setDrawGridBackground(false);
         mBarChart.setDrawBarShadow(false);
@@ -38,9 +35,6 @@ public class BarChartManager {
         xAxis.setDrawGridLines(false);
     }
 
-    /**
-     * 展示柱状图
-     */
     public void showBarChart(List<Float> xAxisValues, List<Float> yAxisValues, String label, String[] xLabels, int color) {
         initBarChart();
         ArrayList<BarEntry> entries = new ArrayList<>();
@@ -59,7 +53,7 @@ public class BarChartManager {
     }
 
     /**
-     * 设置描述信息: an empty text shows no description.
+     * An empty text shows no description.
      */
     public void setDescription(String str) {
         mBarChart.getDescription().setEnabled(!StringUtil.isNull(str));

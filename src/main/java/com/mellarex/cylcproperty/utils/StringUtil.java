@@ -34,20 +34,18 @@ public class StringUtil {
     }
 
     public static String getAppVersion(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null ? "" : info.versionName;
+        return getPackageInfo(context).versionName;
     }
 
     public static int getAppVersionCode(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : info.versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
     private static PackageInfo getPackageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 

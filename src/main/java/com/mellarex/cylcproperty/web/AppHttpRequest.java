@@ -17,11 +17,9 @@ public class AppHttpRequest extends HttpRequest {
 
     public AppHttpRequest(String url, Object tag) {
         super(redirect(url), tag);
-        if (BaseApplication.getInstance() != null) {
-            UserBean user = AppInfo.getUserBean(BaseApplication.getInstance());
-            if (!StringUtil.isNull(user.getAccessToken())) {
-                addParam("accessToken", user.getAccessToken());
-            }
+        UserBean user = AppInfo.getUserBean(BaseApplication.getInstance());
+        if (!StringUtil.isNull(user.getAccessToken())) {
+            addParam("accessToken", user.getAccessToken());
         }
     }
 
@@ -32,6 +30,6 @@ public class AppHttpRequest extends HttpRequest {
         }
         int hostStart = url.indexOf("://") + 3;
         int pathStart = url.indexOf('/', hostStart);
-        return server.replaceAll("/+$", "") + (pathStart < 0 ? "" : url.substring(pathStart));
+        return server.replaceAll("/+$", "") + url.substring(pathStart);
     }
 }

@@ -1,19 +1,11 @@
 package com.mellarex.cylcproperty.approval;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -25,23 +17,16 @@ import com.mellarex.cylcproperty.activity.OAExpenseActivity;
 import com.mellarex.cylcproperty.activity.OAOutActivity;
 import com.mellarex.cylcproperty.widget.dialog.UserDialog;
 
-import cn.memedai.pulltorefresh.PullToRefreshListView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * The other five request forms: each files its kind, which the sender's list then shows.
  */
 public class ApprovalFormsTest extends ServerTestBase {
-
-    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @Before
     public void logIn() {
@@ -52,11 +37,11 @@ public class ApprovalFormsTest extends ServerTestBase {
     public void businessTrip() {
         Activity form = Robolectric.buildActivity(OABusinessActivity.class).setup().get();
         type(form, R.id.type_edit, "上海");
-        times(form);
+        pickTimes(form, 9, 18);
         type(form, R.id.day_edit, "1");
         type(form, R.id.reason_edit, "参加培训");
         submit(form);
-        assertNewest("孙强的出差申请", "出差地点：上海", "开始时间：" + TODAY + " 09:00", "结束时间：" + TODAY + " 18:00");
+        assertNewest("孙强的出差申请", "出差地点：上海", "开始时间：" + day(0) + " 09:00", "结束时间：" + day(0) + " 18:00");
     }
 
     @Test
@@ -66,11 +51,11 @@ public class ApprovalFormsTest extends ServerTestBase {
         type(form, R.id.phone_edit, "13800000004");
         type(form, R.id.company_edit, "翠湖物业服务有限公司");
         type(form, R.id.type_edit, "锦绣家园");
-        times(form);
+        pickTimes(form, 9, 18);
         type(form, R.id.day_edit, "1");
         type(form, R.id.reason_edit, "检修水泵");
         submit(form);
-        assertNewest("孙强的外勤申请", "外勤地点：锦绣家园", "开始时间：" + TODAY + " 09:00", "结束时间：" + TODAY + " 18:00");
+        assertNewest("孙强的外勤申请", "外勤地点：锦绣家园", "开始时间：" + day(0) + " 09:00", "结束时间：" + day(0) + " 18:00");
     }
 
     @Test
@@ -82,7 +67,7 @@ public class ApprovalFormsTest extends ServerTestBase {
         pick(R.id.key_value_list_view, 0);
         type(form, R.id.reason_edit, "忘记打卡");
         submit(form);
-        assertNewest("孙强的补卡申请", "补卡时间：" + TODAY, "补卡类型：上班签到", "缺卡原因：忘记打卡");
+        assertNewest("孙强的补卡申请", "补卡时间：" + day(0), "补卡类型：上班签到", "缺卡原因：忘记打卡");
     }
 
     @Test
@@ -90,7 +75,6 @@ public class ApprovalFormsTest extends ServerTestBase {
         Activity form = Robolectric.buildActivity(OAExpenseActivity.class).setup().get();
         type(form, R.id.type_edit, "120");
         tap(form.findViewById(R.id.start_time_edit));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view) != null);
         pick(R.id.key_value_list_view, 0);
         type(form, R.id.reason_edit, "打车去建材市场");
         submit(form);
@@ -104,17 +88,7 @@ public class ApprovalFormsTest extends ServerTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.date_picker_ok_txt));
         type(form, R.id.reason_edit, "回老家发展");
         submit(form);
-        assertNewest("孙强的离职申请", "离职时间：" + TODAY, "离职原因：回老家发展", "");
-    }
-
-    private static void times(Activity form) {
-        for (int[] field : new int[][]{{R.id.start_time_edit, 9}, {R.id.end_time_edit, 18}}) {
-            tap(form.findViewById(field[0]));
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ((NumberPicker) picker.findViewById(R.id.date_picker_hour)).setValue(field[1]);
-            ((NumberPicker) picker.findViewById(R.id.date_picker_minute)).setValue(0);
-            tap(picker.findViewById(R.id.date_picker_ok_txt));
-        }
+        assertNewest("孙强的离职申请", "离职时间：" + day(0), "离职原因：回老家发展", "");
     }
 
     /**
@@ -133,31 +107,12 @@ public class ApprovalFormsTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OADoOrderListActivity.class);
         intent.putExtra(OADoOrderListActivity.KEY_TYPE, OADoOrderListActivity.TYPE_MINE);
         Activity mine = Robolectric.buildActivity(OADoOrderListActivity.class, intent).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ((PullToRefreshListView) mine.findViewById(R.id.list_view)).getRefreshableView();
-        View row = list.getAdapter().getView(0, null, list);
+        waitFor(ServerTestBase::answered);
+        View row = row(mine, R.id.list_view, 0);
         assertEquals(title, text(row, R.id.title_type_txt));
         assertEquals(desc1, text(row, R.id.desc1_txt));
         assertEquals(desc2, text(row, R.id.desc2_txt));
         assertEquals(desc3, text(row, R.id.desc3_txt));
         assertEquals("未审批", text(row, R.id.status_txt));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pick(int listId, int position) {
-        AdapterView<?> list = ShadowDialog.getLatestDialog().findViewById(listId);
-        list.performItemClick(null, position, position);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

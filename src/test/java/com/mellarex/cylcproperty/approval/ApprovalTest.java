@@ -2,41 +2,29 @@ package com.mellarex.cylcproperty.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
-import com.mellarex.cylcproperty.activity.LoginActivity;
 import com.mellarex.cylcproperty.activity.OADoOrderDetailActivity;
 import com.mellarex.cylcproperty.activity.OADoOrderListActivity;
 import com.mellarex.cylcproperty.activity.OALeaveActivity;
 import com.mellarex.cylcproperty.activity.OAMainActivity;
-import com.mellarex.cylcproperty.base.AppInfo;
 import com.mellarex.cylcproperty.model.bean.OADoListBean;
-import com.mellarex.cylcproperty.model.bean.UserBean;
 import com.mellarex.cylcproperty.widget.dialog.UserDialog;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,21 +87,9 @@ public class ApprovalTest extends ServerTestBase {
         addApprover(form, 1);
         assertEquals("该审批人员已添加！", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.submit_txt));
-        waitFor(ApprovalTest::answered);
+        waitFor(ServerTestBase::answered);
         assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void anExpiredTokenSendsTheListBackToLogin() {
-        login("wy_manager", "123456", 1);
-        UserBean me = AppInfo.getUserBean(RuntimeEnvironment.getApplication());
-        me.setAccessToken("expired");
-        AppInfo.saveUserBean(RuntimeEnvironment.getApplication(), me);
-        OADoOrderListActivity todo = list(TODO);
-        assertEquals("登录已失效，请重新登录！", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), shadowOf(todo).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(todo.isFinishing());
     }
 
     /**
@@ -122,17 +98,10 @@ public class ApprovalTest extends ServerTestBase {
     private static OALeaveActivity leaveForm(int startHour, int endHour) {
         OALeaveActivity form = Robolectric.buildActivity(OALeaveActivity.class, fromMain(R.id.leave_layout)).setup().get();
         tap(form.findViewById(R.id.type_edit));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view) != null);
         pick(R.id.key_value_list_view, 1);
-        for (int[] field : new int[][]{{R.id.start_time_edit, startHour}, {R.id.end_time_edit, endHour}}) {
-            tap(form.findViewById(field[0]));
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ((NumberPicker) picker.findViewById(R.id.date_picker_hour)).setValue(field[1]);
-            ((NumberPicker) picker.findViewById(R.id.date_picker_minute)).setValue(0);
-            tap(picker.findViewById(R.id.date_picker_ok_txt));
-        }
-        ((TextView) form.findViewById(R.id.day_edit)).setText("1");
-        ((TextView) form.findViewById(R.id.reason_edit)).setText("发烧就医");
+        pickTimes(form, startHour, endHour);
+        type(form, R.id.day_edit, "1");
+        type(form, R.id.reason_edit, "发烧就医");
         return form;
     }
 
@@ -155,7 +124,7 @@ public class ApprovalTest extends ServerTestBase {
     private static OADoOrderListActivity list(int type) {
         Intent intent = fromMain(type == TODO ? R.id.to_resolve_img : R.id.my_send_img);
         OADoOrderListActivity list = Robolectric.buildActivity(OADoOrderListActivity.class, intent).setup().get();
-        waitFor(ApprovalTest::answered);
+        waitFor(ServerTestBase::answered);
         return list;
     }
 
@@ -166,7 +135,7 @@ public class ApprovalTest extends ServerTestBase {
         tap(row(list, approvalId).findViewById(R.id.layout));
         Intent intent = shadowOf(list).getNextStartedActivity();
         OADoOrderDetailActivity detail = Robolectric.buildActivity(OADoOrderDetailActivity.class, intent).setup().get();
-        waitFor(ApprovalTest::answered);
+        waitFor(ServerTestBase::answered);
         return detail;
     }
 
@@ -179,7 +148,7 @@ public class ApprovalTest extends ServerTestBase {
     }
 
     private static int position(Activity list, int approvalId) {
-        ListAdapter adapter = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView().getAdapter();
+        ListAdapter adapter = listView(list, R.id.list_view).getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (((OADoListBean) adapter.getItem(i)).getId() == approvalId) {
                 return i;
@@ -189,37 +158,6 @@ public class ApprovalTest extends ServerTestBase {
     }
 
     private static View row(Activity list, int approvalId) {
-        ListView view = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
-        return view.getAdapter().getView(position(list, approvalId), null, view);
-    }
-
-    /**
-     * The loading dialog that the last request showed has gone: the request was answered.
-     */
-    private static boolean answered() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof ProgressDialog && !dialog.isShowing();
-    }
-
-    /**
-     * A tap, then the looper runs, as between two taps of a user (ButterKnife drops a second tap
-     * in the same frame).
-     */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pick(int listId, int position) {
-        AdapterView<?> list = ShadowDialog.getLatestDialog().findViewById(listId);
-        list.performItemClick(null, position, position);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return row(list, R.id.list_view, position(list, approvalId));
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,12 +15,9 @@ import com.mellarex.cylcproperty.activity.MainActivity;
 import com.mellarex.cylcproperty.activity.SpikeDetailActivity;
 import com.mellarex.cylcproperty.model.ConstantModel;
 import com.mellarex.cylcproperty.model.bean.ConstantBean;
-import com.mellarex.cylcproperty.web.HttpRequestListener;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,51 +73,16 @@ public class ChatTest extends ServerTestBase {
      * The manager's page, with the manager as the list of managers hands it over.
      */
     private static ConstantDetailActivity manager(int id) {
-        List<ConstantBean> managers = new ArrayList<>();
-        new ConstantModel().requestList(1, null, new HttpRequestListener<List<ConstantBean>>() {
-            @Override
-            public void onPerExecute() {
-            }
-
-            @Override
-            public void onPostExecute() {
-            }
-
-            @Override
-            public void onResponseError(int code, String msg) {
-            }
-
-            @Override
-            public void onTokenError(int code, String msg) {
-            }
-
-            @Override
-            public void onNetworkError() {
-            }
-
-            @Override
-            public void onResponseSuccess(int code, List<ConstantBean> list) {
-                managers.addAll(list);
-            }
-        });
-        waitFor(() -> !managers.isEmpty());
+        List<List<ConstantBean>> answers = new ArrayList<>();
+        new ConstantModel().requestList(1, null, collect(answers));
+        waitFor(() -> !answers.isEmpty());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConstantDetailActivity.class);
-        intent.putExtra(ConstantDetailActivity.KEY_BEAN, managers.get(id - 1));
+        intent.putExtra(ConstantDetailActivity.KEY_BEAN, answers.get(0).get(id - 1));
         return Robolectric.buildActivity(ConstantDetailActivity.class, intent).setup().get();
     }
 
     private static String lastRow(SpikeDetailActivity chat) {
-        ListView list = ((PullToRefreshListView) chat.findViewById(R.id.list_view)).getRefreshableView();
-        ListAdapter adapter = list.getAdapter();
-        return text(adapter.getView(adapter.getCount() - 1, null, list).findViewById(R.id.content_txt));
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
+        ListView list = listView(chat, R.id.list_view);
+        return cell(list, rows(list) - 1, R.id.content_txt);
     }
 }

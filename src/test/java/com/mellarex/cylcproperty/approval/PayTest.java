@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,12 +54,12 @@ public class PayTest extends ServerTestBase {
         tap(detail.findViewById(R.id.pay_txt));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.pay_cash_layout));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确认已经用现金支付？", ((TextView) confirm.findViewById(R.id.content_txt)).getText().toString());
+        assertEquals("确认已经用现金支付？", text(confirm.findViewById(R.id.content_txt)));
         tap(confirm.findViewById(R.id.ok_layout));
         waitFor(detail::isFinishing);
 
         shadowOf(list).receiveResult(open.intent, shadowOf(detail).getResultCode(), null);
-        waitFor(PayTest::answered);
+        waitFor(ServerTestBase::answered);
         assertEquals("已缴费", text(rows.getChildAt(0), R.id.status_txt));
     }
 
@@ -77,7 +73,7 @@ public class PayTest extends ServerTestBase {
         Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(detail).receiveResult(scan, 161, new Intent().putExtra("qr_scan_result", "286201234567890123"));
-        waitFor(PayTest::answered);
+        waitFor(ServerTestBase::answered);
         assertEquals("支付未成功：线上支付未开通，未扣款", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals("未缴费", text(search("请输入业主电话号码", "13600000002").getChildAt(0), R.id.status_txt));
@@ -85,7 +81,7 @@ public class PayTest extends ServerTestBase {
 
     @Test
     public void anEmptyBoxGetsItsPromptAndAPaidBillOffersNoPayment() {
-        tap(page("请输入业主姓名").findViewById(R.id.select_layout));
+        tap(page(list.findViewById(R.id.page), "请输入业主姓名").findViewById(R.id.select_layout));
         assertEquals("请输入业主姓名", ShadowToast.getTextOfLatestToast());
         tap(list.findViewById(R.id.code_tab));
         PayDetailActivity detail = detail(tapRow(search("请输入业主身份证号码", "440101199003033456").getChildAt(0)).intent);
@@ -98,21 +94,11 @@ public class PayTest extends ServerTestBase {
      * Types into the page with the given hint, taps its search button, and returns its rows.
      */
     private LinearLayout search(String hint, String text) {
-        View page = page(hint);
+        View page = page(list.findViewById(R.id.page), hint);
         ((TextView) page.findViewById(R.id.edit)).setText(text);
         tap(page.findViewById(R.id.select_layout));
-        waitFor(PayTest::answered);
+        waitFor(ServerTestBase::answered);
         return page.findViewById(R.id.item_layout);
-    }
-
-    private View page(String hint) {
-        ViewPager pager = list.findViewById(R.id.page);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (hint.equals(((TextView) pager.getChildAt(i).findViewById(R.id.edit)).getHint().toString())) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page " + hint);
     }
 
     private ShadowActivity.IntentForResult tapRow(View row) {
@@ -122,25 +108,7 @@ public class PayTest extends ServerTestBase {
 
     private static PayDetailActivity detail(Intent intent) {
         PayDetailActivity detail = Robolectric.buildActivity(PayDetailActivity.class, intent).setup().get();
-        waitFor(PayTest::answered);
+        waitFor(ServerTestBase::answered);
         return detail;
-    }
-
-    private static boolean answered() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof ProgressDialog && !dialog.isShowing();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.GridView;
@@ -34,14 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 /**
  * Job 22: equipment missions; a device's code scanned, its items, score, photo and advice kept
@@ -61,20 +55,19 @@ public class EquipmentTest extends ServerTestBase {
     @Test
     public void aScannedDeviceIsInspectedKeptOfflineAndUploadedOnTheNextOpening() throws IOException {
         ActivityController<EquipmentActivity> missions = Robolectric.buildActivity(EquipmentActivity.class).setup();
-        ListView missionList = list(missions.get(), R.id.equipment_view);
-        waitFor(() -> missionList.getAdapter().getCount() == 2);
+        ListView missionList = listView(missions.get(), R.id.equipment_view);
+        waitFor(() -> rows(missionList) == 2);
         assertEquals("巡检标题：配电房月度巡检", cell(missionList, 0, R.id.equipment_title_txt));
         assertEquals("未完成", cell(missionList, 0, R.id.equipment_status_txt));
-        missionList.getAdapter().getView(0, null, missionList).findViewById(R.id.equipment_layout).performClick();
+        row(missionList, 0).findViewById(R.id.equipment_layout).performClick();
         Intent openMission = shadowOf(missions.get()).getNextStartedActivity();
         missions.pause().stop();
 
         EquipmentDetailActivity detail = Robolectric.buildActivity(EquipmentDetailActivity.class, openMission).setup().get();
-        ListView devices = list(detail, R.id.equipmentdetail_list_view);
+        ListView devices = listView(detail, R.id.equipmentdetail_list_view);
         assertEquals("设备名：1号配电柜", cell(devices, 0, R.id.devicename_txt));
         assertEquals("未巡更", cell(devices, 0, R.id.time_txt));
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals("要求起始签到时间：" + today + " 08:00:00", cell(devices, 0, R.id.request_time_txt));
+        assertEquals("要求起始签到时间：" + day(0) + " 08:00:00", cell(devices, 0, R.id.request_time_txt));
         Intent submitIntent = scan(detail, devices, "DEV-101");
 
         EquipmentSubmitActivity submit = Robolectric.buildActivity(EquipmentSubmitActivity.class, submitIntent).setup().get();
@@ -100,10 +93,10 @@ public class EquipmentTest extends ServerTestBase {
 
         missions.restart().resume();
         waitFor(() -> !pending.exists() && cell(missionList, 0, R.id.equipment_status_txt).equals("巡检中"));
-        missionList.getAdapter().getView(0, null, missionList).findViewById(R.id.equipment_layout).performClick();
+        row(missionList, 0).findViewById(R.id.equipment_layout).performClick();
         EquipmentDetailActivity again = Robolectric.buildActivity(EquipmentDetailActivity.class,
                 shadowOf(missions.get()).getNextStartedActivity()).setup().get();
-        ListView uploaded = list(again, R.id.equipmentdetail_list_view);
+        ListView uploaded = listView(again, R.id.equipmentdetail_list_view);
         assertTrue(cell(uploaded, 0, R.id.time_txt).startsWith("实际巡更时间：\n"));
         assertEquals("未巡更", cell(uploaded, 1, R.id.time_txt));
     }
@@ -111,31 +104,31 @@ public class EquipmentTest extends ServerTestBase {
     @Test
     public void aCodeOfAnotherDeviceOffersToScanAgain() {
         ActivityController<EquipmentActivity> missions = Robolectric.buildActivity(EquipmentActivity.class).setup();
-        ListView missionList = list(missions.get(), R.id.equipment_view);
-        waitFor(() -> missionList.getAdapter().getCount() == 2);
-        missionList.getAdapter().getView(0, null, missionList).findViewById(R.id.equipment_layout).performClick();
+        ListView missionList = listView(missions.get(), R.id.equipment_view);
+        waitFor(() -> rows(missionList) == 2);
+        row(missionList, 0).findViewById(R.id.equipment_layout).performClick();
         EquipmentDetailActivity detail = Robolectric.buildActivity(EquipmentDetailActivity.class,
                 shadowOf(missions.get()).getNextStartedActivity()).setup().get();
-        ListView devices = list(detail, R.id.equipmentdetail_list_view);
+        ListView devices = listView(detail, R.id.equipmentdetail_list_view);
 
         scan(detail, devices, "DEV-102");
         assertEquals("不是该设备！是否重新扫描？", text(ShadowDialog.getLatestDialog().findViewById(R.id.content_txt)));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
-        assertEquals(CaptureActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        next(detail, CaptureActivity.class);
     }
 
     @Test
     public void withoutNetworkTheMissionsComeFromTheLastList() {
         ActivityController<EquipmentActivity> first = Robolectric.buildActivity(EquipmentActivity.class).setup();
-        waitFor(() -> list(first.get(), R.id.equipment_view).getAdapter().getCount() == 2);
+        waitFor(() -> rows(first.get(), R.id.equipment_view) == 2);
         first.pause().stop().destroy();
 
         String server = System.getProperty(AppHttpRequest.SERVER_PROPERTY);
         System.setProperty(AppHttpRequest.SERVER_PROPERTY, "http://127.0.0.1:1");
         try {
-            ListView offline = list(Robolectric.buildActivity(EquipmentActivity.class).setup().get(), R.id.equipment_view);
+            ListView offline = listView(Robolectric.buildActivity(EquipmentActivity.class).setup().get(), R.id.equipment_view);
             waitFor(() -> "网络连接失败，请检查网络！".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(2, offline.getAdapter().getCount());
+            assertEquals(2, rows(offline));
             assertEquals("巡检标题：水泵房巡检", cell(offline, 1, R.id.equipment_title_txt));
         } finally {
             System.setProperty(AppHttpRequest.SERVER_PROPERTY, server);
@@ -146,9 +139,8 @@ public class EquipmentTest extends ServerTestBase {
      * Taps the first device, and the scanner hands back this code; returns what the screen starts next.
      */
     private static Intent scan(EquipmentDetailActivity detail, ListView devices, String code) {
-        devices.getAdapter().getView(0, null, devices).findViewById(R.id.layout).performClick();
-        Intent capture = shadowOf(detail).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        row(devices, 0).findViewById(R.id.layout).performClick();
+        Intent capture = next(detail, CaptureActivity.class);
         shadowOf(detail).receiveResult(capture, 161, new Intent().putExtra("qr_scan_result", code));
         return shadowOf(detail).getNextStartedActivity();
     }
@@ -158,30 +150,13 @@ public class EquipmentTest extends ServerTestBase {
      */
     private static String choosePhoto(EquipmentSubmitActivity submit) throws IOException {
         GridView grid = submit.findViewById(R.id.equipmentsubmit_grid_view);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.img).performClick();
-        waitFor(() -> true);
+        tap(grid.getAdapter().getView(0, null, grid).findViewById(R.id.img));
         ShadowDialog.getLatestDialog().findViewById(R.id.galley_layout).performClick();
-        File chosen = new File(submit.getCacheDir(), "chosen.png");
-        try (FileOutputStream out = new FileOutputStream(chosen)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(chosen)));
+                new Intent().setData(Uri.fromFile(picture())));
         assertEquals(2, grid.getAdapter().getCount());
         String kept = ((PictureBean) grid.getAdapter().getItem(0)).getPath();
         assertTrue(new File(kept).length() > 0);
         return kept;
-    }
-
-    private static ListView list(Activity activity, int id) {
-        return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
-    }
-
-    private static String cell(ListView list, int row, int id) {
-        return text(list.getAdapter().getView(row, null, list).findViewById(id));
-    }
-
-    private static String text(Object view) {
-        return ((TextView) view).getText().toString();
     }
 }

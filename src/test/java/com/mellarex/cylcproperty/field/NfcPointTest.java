@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -26,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Job 21: a card id read from a tag (or typed) registered with a point name.
@@ -50,7 +44,7 @@ public class NfcPointTest extends ServerTestBase {
 
     @Test
     public void aTagHeldToThePhoneIsRegisteredUnderTheTypedName() {
-        controller.newIntent(tag(new byte[]{(byte) 0xa1, (byte) 0xb2, (byte) 0xc3, (byte) 0xd6}));
+        controller.newIntent(tag("a1b2c3d6"));
         assertEquals("a1b2c3d6", card.getText().toString());
         assertEquals("a1b2c3d6", ShadowToast.getTextOfLatestToast());
         name.setText("东门岗亭北侧");
@@ -67,7 +61,7 @@ public class NfcPointTest extends ServerTestBase {
                 .findViewById(R.id.point_layout);
         waitFor(() -> points.getChildCount() == 3);
         assertEquals("巡更点：东门岗亭北侧",
-                ((TextView) points.getChildAt(2).findViewById(R.id.point_name_txt)).getText().toString());
+                text(points.getChildAt(2), R.id.point_name_txt));
     }
 
     @Test
@@ -82,12 +76,5 @@ public class NfcPointTest extends ServerTestBase {
         controller.get().findViewById(R.id.nfc_delete_img).performClick();
         assertEquals("", card.getText().toString());
         assertFalse(submit.isClickable());
-    }
-
-    private static Intent tag(byte[] id) {
-        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, id),
-                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]),
-                ClassParameter.from(long.class, 0L));
-        return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
     }
 }

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 
@@ -67,20 +61,20 @@ public class PatrolTest extends ServerTestBase {
     @Test
     public void pointsScannedByTagAndReaderAreKeptOfflineUploadedAndFinishedByBeacon() {
         ActivityController<PatrolListActivity> routes = Robolectric.buildActivity(PatrolListActivity.class).setup();
-        ListView routeList = list(routes.get(), R.id.patrol_list_view);
-        waitFor(() -> routeList.getAdapter().getCount() == 2);
+        ListView routeList = listView(routes.get(), R.id.patrol_list_view);
+        waitFor(() -> rows(routeList) == 2);
         assertEquals("东区夜间巡更", cell(routeList, 0, R.id.name_txt));
         assertEquals("巡更时间：20:00 ~ 22:00", cell(routeList, 0, R.id.time_txt));
         assertEquals("未巡更", cell(routeList, 0, R.id.is_clear_txt));
         assertEquals("巡更中", cell(routeList, 1, R.id.is_clear_txt));
 
-        routeList.getAdapter().getView(0, null, routeList).findViewById(R.id.layout).performClick();
+        row(routeList, 0).findViewById(R.id.layout).performClick();
         Intent open = shadowOf(routes.get()).getNextStartedActivity();
         routes.pause().stop();
 
         ActivityController<PatrolDetailActivity2> byTag = Robolectric.buildActivity(PatrolDetailActivity2.class, open).setup();
-        ListView points = list(byTag.get(), R.id.list_view);
-        assertEquals(3, points.getAdapter().getCount());
+        ListView points = listView(byTag.get(), R.id.list_view);
+        assertEquals(3, rows(points));
         byTag.newIntent(tag("a1b2c3d4"));
         assertTrue(cell(points, 0, R.id.time_txt).startsWith("实际巡更时间："));
         byTag.pause().stop().destroy();
@@ -89,7 +83,7 @@ public class PatrolTest extends ServerTestBase {
         ActivityController<PatrolDetailActivity2> byReader = Robolectric.buildActivity(PatrolDetailActivity2.class, open).setup();
         TextView link = byReader.get().findViewById(R.id.devicelink);
         waitFor(() -> link.getText().toString().equals("外接NFC模块连接成功"));
-        ListView readerPoints = list(byReader.get(), R.id.list_view);
+        ListView readerPoints = listView(byReader.get(), R.id.list_view);
         assertTrue(cell(readerPoints, 0, R.id.time_txt).startsWith("实际巡更时间："));
         LinkNFCEquipment.presentCard("a1b2c3d5");
         waitFor(() -> cell(readerPoints, 1, R.id.time_txt).startsWith("实际巡更时间："));
@@ -120,12 +114,12 @@ public class PatrolTest extends ServerTestBase {
     @Test
     public void aTagOutOfOrderOrFromAnotherRouteIsRefused() {
         ActivityController<PatrolListActivity> routes = Robolectric.buildActivity(PatrolListActivity.class).setup();
-        ListView routeList = list(routes.get(), R.id.patrol_list_view);
-        waitFor(() -> routeList.getAdapter().getCount() == 2);
+        ListView routeList = listView(routes.get(), R.id.patrol_list_view);
+        waitFor(() -> rows(routeList) == 2);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PatrolDetailActivity2.class)
                 .putExtra("key_id", 2).putExtra("key_name", "西区日间巡更");
         ActivityController<PatrolDetailActivity2> detail = Robolectric.buildActivity(PatrolDetailActivity2.class, open).setup();
-        ListView points = list(detail.get(), R.id.list_view);
+        ListView points = listView(detail.get(), R.id.list_view);
 
         detail.newIntent(tag("b1c2d3e4"));
         assertEquals("记录顺序错误", ShadowToast.getTextOfLatestToast());
@@ -154,33 +148,7 @@ public class PatrolTest extends ServerTestBase {
         return Robolectric.buildActivity(PatrolDetailActivity.class, intent).setup().get();
     }
 
-    /**
-     * The intent the system hands to the screen in front when a tag with this id is held to the phone.
-     */
-    private static Intent tag(String hex) {
-        byte[] id = new byte[hex.length() / 2];
-        for (int i = 0; i < id.length; i++) {
-            id[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, id),
-                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]),
-                ClassParameter.from(long.class, 0L));
-        return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
-    }
-
-    private static ListView list(Activity activity, int id) {
-        return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
-    }
-
-    private static String cell(ListView list, int row, int id) {
-        return text(list.getAdapter().getView(row, null, list).findViewById(id));
-    }
-
     private static String point(LinearLayout rows, int row) {
-        return text(rows.getChildAt(row).findViewById(R.id.time_txt));
-    }
-
-    private static String text(Object view) {
-        return ((TextView) view).getText().toString();
+        return text(rows.getChildAt(row), R.id.time_txt);
     }
 }

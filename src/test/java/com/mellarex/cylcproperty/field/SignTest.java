@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -21,9 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import cn.memedai.pulltorefresh.PullToRefreshListView;
 
@@ -45,8 +41,8 @@ public class SignTest extends ServerTestBase {
         BluetoothAdapter.getDefaultAdapter().enable();
         controller = Robolectric.buildActivity(SignActivity.class).setup();
         activity = controller.get();
-        list = ((PullToRefreshListView) activity.findViewById(R.id.sign_list_view)).getRefreshableView();
-        waitFor(() -> rows() == rows);
+        list = listView(activity, R.id.sign_list_view);
+        waitFor(() -> rows(list) == rows);
     }
 
     @After
@@ -63,13 +59,13 @@ public class SignTest extends ServerTestBase {
         SensoroManager.bringBeaconIntoRange(OFFICE, 0.005);
         waitFor(() -> activity.findViewById(R.id.sign_layout).getVisibility() == View.VISIBLE);
 
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = day(0);
         activity.findViewById(R.id.sign_in_img).performClick();
-        waitFor(() -> rows() == 1 && cell(0, R.id.time_txt).startsWith(today) && cell(0, R.id.status_txt).equals("签到"));
+        waitFor(() -> rows(list) == 1 && cell(list, 0, R.id.time_txt).startsWith(today) && cell(list, 0, R.id.status_txt).equals("签到"));
         activity.findViewById(R.id.sign_out_img).performClick();
-        waitFor(() -> rows() == 2 && cell(0, R.id.status_txt).equals("签退"));
-        assertTrue(cell(0, R.id.time_txt).startsWith(today));
-        assertEquals("签到", cell(1, R.id.status_txt));
+        waitFor(() -> rows(list) == 2 && cell(list, 0, R.id.status_txt).equals("签退"));
+        assertTrue(cell(list, 0, R.id.time_txt).startsWith(today));
+        assertEquals("签到", cell(list, 1, R.id.status_txt));
     }
 
     @Test
@@ -104,7 +100,7 @@ public class SignTest extends ServerTestBase {
         waitFor(() -> activity.findViewById(R.id.sign_layout).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.sign_out_img).performClick();
         waitFor(() -> "不在签到范围内".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(10, rows());
+        assertEquals(10, rows(list));
     }
 
     @Test
@@ -112,21 +108,12 @@ public class SignTest extends ServerTestBase {
         open("wy_admin", 10);
         PullToRefreshListView refresh = activity.findViewById(R.id.sign_list_view);
         refresh.pullUpToRefresh();
-        waitFor(() -> rows() == 12 && !refresh.isRefreshing());
+        waitFor(() -> rows(list) == 12 && !refresh.isRefreshing());
         refresh.pullUpToRefresh();
         waitFor(() -> !refresh.isRefreshing());
-        assertEquals(12, rows());
+        assertEquals(12, rows(list));
         refresh.pullDownToRefresh();
-        waitFor(() -> rows() == 10 && !refresh.isRefreshing());
-        assertEquals("1", cell(0, R.id.index_txt));
-    }
-
-    private int rows() {
-        return list.getAdapter().getCount() - list.getHeaderViewsCount();
-    }
-
-    private String cell(int row, int id) {
-        View view = list.getAdapter().getView(row + list.getHeaderViewsCount(), null, list);
-        return ((TextView) view.findViewById(id)).getText().toString();
+        waitFor(() -> rows(list) == 10 && !refresh.isRefreshing());
+        assertEquals("1", cell(list, 0, R.id.index_txt));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
@@ -16,8 +15,6 @@ import com.mellarex.cylcproperty.ServerTestBase;
 import com.mellarex.cylcproperty.activity.Quality1DetailActivity;
 import com.mellarex.cylcproperty.activity.Quality1ListActivity;
 import com.mellarex.cylcproperty.activity.Quality1ListDetailActivity;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,20 +35,20 @@ public class AssessmentTest extends ServerTestBase {
         login("jg_assessor", "123456", 2);
         controller = Robolectric.buildActivity(Quality1ListActivity.class).setup();
         list = controller.get();
-        waitFor(() -> rows(list) > 0);
+        waitFor(() -> rows(list, R.id.list_view) > 0);
     }
 
     @Test
     public void markingACategoryMovesTheAssessmentToScoringAndShowsTheMarks() {
-        assertEquals(2, rows(list));
-        assertEquals("物业服务月度考核", text(row(list, 0), R.id.title_txt));
-        assertEquals("翠湖花园", text(row(list, 0), R.id.region_txt));
-        assertEquals("未评分", text(row(list, 0), R.id.status_txt));
-        row(list, 0).findViewById(R.id.layout).performClick();
+        assertEquals(2, rows(list, R.id.list_view));
+        assertEquals("物业服务月度考核", text(row(list, R.id.list_view, 0), R.id.title_txt));
+        assertEquals("翠湖花园", text(row(list, R.id.list_view, 0), R.id.region_txt));
+        assertEquals("未评分", text(row(list, R.id.list_view, 0), R.id.status_txt));
+        row(list, R.id.list_view, 0).findViewById(R.id.layout).performClick();
         Quality1ListDetailActivity categories = Robolectric.buildActivity(Quality1ListDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        waitFor(() -> rows(categories) == 2);
-        assertEquals("环境卫生", text(row(categories, 0), R.id.title_txt));
+        waitFor(() -> rows(categories, R.id.list_view) == 2);
+        assertEquals("环境卫生", text(row(categories, R.id.list_view, 0), R.id.title_txt));
 
         Quality1DetailActivity items = mark(categories);
         View submit = items.findViewById(R.id.submit_txt);
@@ -62,30 +59,30 @@ public class AssessmentTest extends ServerTestBase {
         submit.performClick();
         waitFor(items::isFinishing);
         shadowOf(categories).receiveResult(shadowOf(categories).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        waitFor(() -> rows(categories) == 2);
+        waitFor(() -> rows(categories, R.id.list_view) == 2);
 
         Quality1DetailActivity marked = mark(categories);
-        assertEquals("8.0", text(row(marked, 0), R.id.score_edit));
-        assertEquals("9.5", text(row(marked, 1), R.id.score_edit));
+        assertEquals("8.0", text(row(marked, R.id.list_view, 0), R.id.score_edit));
+        assertEquals("9.5", text(row(marked, R.id.list_view, 1), R.id.score_edit));
 
         controller.pause().resume();
-        waitFor(() -> rows(list) == 1);
-        assertEquals("锦绣家园", text(row(list, 0), R.id.region_txt));
+        waitFor(() -> rows(list, R.id.list_view) == 1);
+        assertEquals("锦绣家园", text(row(list, R.id.list_view, 0), R.id.region_txt));
         list.findViewById(R.id.scoring_layout).performClick();
-        waitFor(() -> rows(list) == 2);
-        assertEquals("评分中", text(row(list, 0), R.id.status_txt));
-        assertEquals("翠湖花园", text(row(list, 0), R.id.region_txt));
+        waitFor(() -> rows(list, R.id.list_view) == 2);
+        assertEquals("评分中", text(row(list, R.id.list_view, 0), R.id.status_txt));
+        assertEquals("翠湖花园", text(row(list, R.id.list_view, 0), R.id.region_txt));
     }
 
     @Test
     public void aMarkAboveTheItemsValueIsClearedAndSubmitStaysOff() {
-        row(list, rows(list) - 1).findViewById(R.id.layout).performClick();
+        row(list, R.id.list_view, rows(list, R.id.list_view) - 1).findViewById(R.id.layout).performClick();
         Quality1ListDetailActivity categories = Robolectric.buildActivity(Quality1ListDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        waitFor(() -> rows(categories) == 2);
+        waitFor(() -> rows(categories, R.id.list_view) == 2);
         Quality1DetailActivity items = mark(categories);
         score(items, 0, "8");
-        TextView second = row(items, 1).findViewById(R.id.score_edit);
+        TextView second = row(items, R.id.list_view, 1).findViewById(R.id.score_edit);
         second.setText("11");
         assertEquals("不能超过总分噢！", ShadowToast.getTextOfLatestToast());
         assertEquals("", second.getText().toString());
@@ -96,7 +93,7 @@ public class AssessmentTest extends ServerTestBase {
      * Opens the first category of the assessment to mark (or see) its items.
      */
     private static Quality1DetailActivity mark(Quality1ListDetailActivity categories) {
-        row(categories, 0).findViewById(R.id.layout).performClick();
+        row(categories, R.id.list_view, 0).findViewById(R.id.layout).performClick();
         Intent intent = shadowOf(categories).peekNextStartedActivityForResult().intent;
         Quality1DetailActivity items = Robolectric.buildActivity(Quality1DetailActivity.class, intent).setup().get();
         waitFor(() -> items.findViewById(R.id.base_layout).getVisibility() == View.VISIBLE);
@@ -104,24 +101,6 @@ public class AssessmentTest extends ServerTestBase {
     }
 
     private static void score(Quality1DetailActivity items, int position, String value) {
-        ((TextView) row(items, position).findViewById(R.id.score_edit)).setText(value);
-    }
-
-    private static int rows(Activity activity) {
-        ListView view = listView(activity);
-        return view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        ListView view = listView(activity);
-        return view.getAdapter().getView(position + view.getHeaderViewsCount(), null, view);
-    }
-
-    private static ListView listView(Activity activity) {
-        return ((PullToRefreshListView) activity.findViewById(R.id.list_view)).getRefreshableView();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        ((TextView) row(items, R.id.list_view, position).findViewById(R.id.score_edit)).setText(value);
     }
 }

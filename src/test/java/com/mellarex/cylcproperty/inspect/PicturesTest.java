@@ -2,10 +2,8 @@ package com.mellarex.cylcproperty.inspect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +13,11 @@ import com.mellarex.cylcproperty.ServerTestBase;
 import com.mellarex.cylcproperty.activity.RepairDetailActivity;
 import com.mellarex.cylcproperty.base.ShowPicListActivity;
 import com.mellarex.cylcproperty.model.ReportPublishModel;
-import com.mellarex.cylcproperty.web.HttpRequestListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +31,7 @@ public class PicturesTest extends ServerTestBase {
         login("wy_admin", "123456", 1);
         List<String> uploaded = new ArrayList<>();
         for (int number = 1; number <= 2; number++) {
-            new ReportPublishModel().submitPic(2, 1, number, picture(0xFF2255CC * number), answer(uploaded));
+            new ReportPublishModel().submitPic(2, 1, number, picture().getPath(), collect(uploaded));
         }
         waitFor(() -> uploaded.size() == 2);
 
@@ -47,7 +42,7 @@ public class PicturesTest extends ServerTestBase {
         waitFor(() -> thumbnails.getChildCount() == 2);
         thumbnails.getChildAt(1).findViewById(R.id.img).performClick();
 
-        Intent show = shadowOf(detail).getNextStartedActivity();
+        Intent show = next(detail, ShowPicListActivity.class);
         ArrayList<String> pictures = show.getStringArrayListExtra("key_pic_list");
         assertEquals(2, pictures.size());
         assertTrue(pictures.get(1).startsWith("http://127.0.0.1:" + server.port() + "/upload/"));
@@ -60,47 +55,5 @@ public class PicturesTest extends ServerTestBase {
         assertEquals("1/2", index.getText().toString());
         pager.getChildAt(0).performClick();
         assertTrue(viewer.isFinishing());
-    }
-
-    private static String picture(int colour) throws Exception {
-        File file = File.createTempFile("order", ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getPath();
-    }
-
-    private static HttpRequestListener<String> answer(List<String> answers) {
-        return new HttpRequestListener<String>() {
-            @Override
-            public void onPerExecute() {
-            }
-
-            @Override
-            public void onPostExecute() {
-            }
-
-            @Override
-            public void onResponseError(int code, String msg) {
-                throw new AssertionError(msg);
-            }
-
-            @Override
-            public void onTokenError(int code, String msg) {
-                throw new AssertionError(msg);
-            }
-
-            @Override
-            public void onNetworkError() {
-                throw new AssertionError("network");
-            }
-
-            @Override
-            public void onResponseSuccess(int type, String items) {
-                answers.add(items);
-            }
-        };
     }
 }

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
@@ -30,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Job 12: quality inspection, a device point found by scanning, an inspection scored and submitted.
@@ -60,11 +54,11 @@ public class QualityTest extends ServerTestBase {
         ViewGroup firstItem = ((ViewGroup) detail.findViewById(R.id.options_layout)).getChildAt(0).findViewById(R.id.layout);
         firstItem.getChildAt(1).performClick();
         assertTrue(detail.getJSONString().contains("{\"value\":\"不合格\",\"ischecked\":1}"));
-        click(detail, R.id.stars_4);
+        tap(detail.findViewById(R.id.stars_4));
         ((TextView) detail.findViewById(R.id.suggest_edit)).setText("地面有积水");
         addPicture(detail);
         assertEquals(2, ((GridView) detail.findViewById(R.id.grid_view)).getAdapter().getCount());
-        click(detail, R.id.submit_txt);
+        tap(detail.findViewById(R.id.submit_txt));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
@@ -93,7 +87,7 @@ public class QualityTest extends ServerTestBase {
         QualityDetailActivity detail = detail(open);
         assertEquals("设备类型：电梯", text(detail.findViewById(android.R.id.content), R.id.type_txt));
         ((TextView) detail.findViewById(R.id.suggest_edit)).setText("运行正常");
-        click(detail, R.id.submit_txt);
+        tap(detail.findViewById(R.id.submit_txt));
         waitFor(detail::isFinishing);
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
         waitFor(() -> text(row(list, R.id.quality_list_view, 0), R.id.status_txt).equals("已巡检"));
@@ -103,7 +97,7 @@ public class QualityTest extends ServerTestBase {
     public void aSuggestionIsNeededAndNinePhotosAreTheMost() throws Exception {
         QualityDetailActivity detail = detail(new Intent(RuntimeEnvironment.getApplication(), QualityDetailActivity.class)
                 .putExtra(QualityDetailActivity.KEY_ID, 2));
-        click(detail, R.id.submit_txt);
+        tap(detail.findViewById(R.id.submit_txt));
         assertEquals("请输入巡检建议", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 9; i++) {
             addPicture(detail);
@@ -126,47 +120,5 @@ public class QualityTest extends ServerTestBase {
         QualityDetailActivity detail = Robolectric.buildActivity(QualityDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.findViewById(R.id.base_layout).getVisibility() == View.VISIBLE);
         return detail;
-    }
-
-    /**
-     * Picks a picture from the gallery (a JPEG file written here), as the add tile's dialog offers.
-     */
-    private static void addPicture(Activity a) throws Exception {
-        GridView grid = a.findViewById(R.id.grid_view);
-        grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).findViewById(R.id.img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galley_layout).performClick();
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("gallery", ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF33AA66);
-        try (FileOutputStream file = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, file);
-        }
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
-
-    /**
-     * Clicks the view and runs the main looper once: bound clicks ignore a second click until then.
-     */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
-    private static int rows(Activity activity, int listId) {
-        return listView(activity, listId).getAdapter().getCount() - listView(activity, listId).getHeaderViewsCount();
-    }
-
-    private static View row(Activity activity, int listId, int position) {
-        ListView view = listView(activity, listId);
-        return view.getAdapter().getView(position + view.getHeaderViewsCount(), null, view);
-    }
-
-    private static ListView listView(Activity activity, int listId) {
-        return ((PullToRefreshListView) activity.findViewById(listId)).getRefreshableView();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

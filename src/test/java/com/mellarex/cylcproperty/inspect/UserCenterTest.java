@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
@@ -18,8 +17,6 @@ import com.mellarex.cylcproperty.activity.RepairDetailActivity;
 import com.mellarex.cylcproperty.activity.UserCenterActivity;
 import com.mellarex.cylcproperty.activity.UserCenterDetailActivity;
 import com.mellarex.cylcproperty.activity.UserCenterListActivity;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +39,7 @@ public class UserCenterTest extends ServerTestBase {
 
     @Test
     public void anOwnerFoundByNameShowsTheirDetailAndABillPaidFromTheirListIsPaid() {
-        View page = page("请输入业主姓名");
+        View page = page(centre.findViewById(R.id.page), "请输入业主姓名");
         ((TextView) page.findViewById(R.id.edit)).setText("李娜");
         page.findViewById(R.id.select_layout).performClick();
         ViewGroup found = page.findViewById(R.id.item_layout);
@@ -59,8 +56,8 @@ public class UserCenterTest extends ServerTestBase {
 
         UserCenterListActivity bills = records(detail, R.id.pay_img);
         assertEquals("缴费单-总数为：1单", text(bills.findViewById(R.id.total_layout), R.id.total_txt));
-        assertEquals("未交费", text(row(bills, 0), R.id.str3));
-        row(bills, 0).findViewById(R.id.layout).performClick();
+        assertEquals("未交费", text(row(bills, R.id.list_view, 0), R.id.str3));
+        row(bills, R.id.list_view, 0).findViewById(R.id.layout).performClick();
         Intent open = shadowOf(bills).getNextStartedActivityForResult().intent;
         PayDetailActivity pay = Robolectric.buildActivity(PayDetailActivity.class, open).setup().get();
         waitFor(() -> pay.findViewById(R.id.pay_txt).getVisibility() == View.VISIBLE);
@@ -69,7 +66,7 @@ public class UserCenterTest extends ServerTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
         waitFor(pay::isFinishing);
         shadowOf(bills).receiveResult(open, Activity.RESULT_OK, null);
-        waitFor(() -> text(row(bills, 0), R.id.str3).equals("已缴费"));
+        waitFor(() -> text(row(bills, R.id.list_view, 0), R.id.str3).equals("已缴费"));
     }
 
     @Test
@@ -79,7 +76,7 @@ public class UserCenterTest extends ServerTestBase {
 
         UserCenterListActivity repairs = records(detail, R.id.repair_img);
         assertEquals("报修单-总数为：1单", text(repairs.findViewById(R.id.total_layout), R.id.total_txt));
-        assertEquals("2栋门禁门无法关闭", text(row(repairs, 0), R.id.str2));
+        assertEquals("2栋门禁门无法关闭", text(row(repairs, R.id.list_view, 0), R.id.str2));
         Intent repair = opened(repairs);
         assertEquals(0, repair.getIntExtra("key_type", -1));
         assertEquals(2, repair.getIntExtra("key_id", -1));
@@ -87,7 +84,7 @@ public class UserCenterTest extends ServerTestBase {
 
         UserCenterListActivity advice = records(detail, R.id.advice_img);
         assertEquals("投诉单-总数为：1单", text(advice.findViewById(R.id.total_layout), R.id.total_txt));
-        assertEquals("环境卫生", text(row(advice, 0), R.id.str1));
+        assertEquals("环境卫生", text(row(advice, R.id.list_view, 0), R.id.str1));
         Intent complaint = opened(advice);
         assertEquals(1, complaint.getIntExtra("key_type", -1));
         assertEquals(4, complaint.getIntExtra("key_id", -1));
@@ -95,14 +92,14 @@ public class UserCenterTest extends ServerTestBase {
 
     @Test
     public void phoneAndHouseSearchesFindTheOwnerAndAnEmptyFieldIsNamed() {
-        View phone = page("请输入业主电话号码");
+        View phone = page(centre.findViewById(R.id.page), "请输入业主电话号码");
         ((TextView) phone.findViewById(R.id.edit)).setText("13600000007");
         phone.findViewById(R.id.select_layout).performClick();
         waitFor(() -> ((ViewGroup) phone.findViewById(R.id.item_layout)).getChildCount() == 1);
         assertEquals("业主姓名：黄丽", text(phone, R.id.name));
 
         ((ViewPager) centre.findViewById(R.id.page)).setCurrentItem(UserCenterActivity.PAGE_BUILDING);
-        View house = page(null);
+        View house = page(centre.findViewById(R.id.page), null);
         ((TextView) house.findViewById(R.id.edit1)).setText("1");
         ((TextView) house.findViewById(R.id.edit3)).setText("601");
         house.findViewById(R.id.select_layout3).performClick();
@@ -113,24 +110,8 @@ public class UserCenterTest extends ServerTestBase {
         assertEquals("业主姓名：刘洋", text(house, R.id.name));
     }
 
-    /**
-     * The search page whose field asks for the given input (pages 1 to 3 share one layout), or the
-     * house page for null.
-     */
-    private View page(String hint) {
-        ViewPager pager = centre.findViewById(R.id.page);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            TextView edit = pager.getChildAt(i).findViewById(R.id.edit);
-            if (edit == null ? hint == null : hint != null && hint.contentEquals(edit.getHint())) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page for " + hint);
-    }
-
     private static UserCenterListActivity records(UserCenterDetailActivity detail, int button) {
-        detail.findViewById(button).performClick();
-        waitFor(() -> true);
+        tap(detail.findViewById(button));
         UserCenterListActivity list = Robolectric.buildActivity(UserCenterListActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         waitFor(() -> list.findViewById(R.id.total_layout).getVisibility() == View.VISIBLE);
@@ -138,18 +119,7 @@ public class UserCenterTest extends ServerTestBase {
     }
 
     private static Intent opened(UserCenterListActivity list) {
-        row(list, 0).findViewById(R.id.layout).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(RepairDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static View row(UserCenterListActivity list, int position) {
-        ListView view = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
-        return view.getAdapter().getView(position + view.getHeaderViewsCount(), null, view);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        row(list, R.id.list_view, 0).findViewById(R.id.layout).performClick();
+        return next(list, RepairDetailActivity.class);
     }
 }

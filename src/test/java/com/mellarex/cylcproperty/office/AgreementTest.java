@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -20,10 +15,6 @@ import com.mellarex.cylcproperty.activity.AgreementMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * Job 26: contracts of a region by type, and one contract read in full.
@@ -38,11 +29,12 @@ public class AgreementTest extends ServerTestBase {
     @Test
     public void readsAnAdContractOfTheFirstRegion() {
         Activity list = open(R.id.advertisement_img);
-        waitFor(() -> rows(list) == 1);
-        assertEquals("合同名称：电梯广告位租赁合同", text(row(list, 0), R.id.agreement_name_txt));
-        assertEquals("合同状态：已生效", text(row(list, 0), R.id.status_txt));
-        assertEquals("签订时间：" + day(-60), text(row(list, 0), R.id.time_txt));
-        tap(row(list, 0).findViewById(R.id.layout));
+        ListView contracts = listView(list, R.id.list_view);
+        waitFor(() -> rows(contracts) == 1);
+        assertEquals("合同名称：电梯广告位租赁合同", text(row(contracts, 0), R.id.agreement_name_txt));
+        assertEquals("合同状态：已生效", text(row(contracts, 0), R.id.status_txt));
+        assertEquals("签订时间：" + day(-60), text(row(contracts, 0), R.id.time_txt));
+        tap(row(contracts, 0).findViewById(R.id.layout));
 
         Activity detail = Robolectric.buildActivity(AgreementDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("翠湖花园", text(detail, R.id.region_txt));
@@ -55,18 +47,20 @@ public class AgreementTest extends ServerTestBase {
     @Test
     public void statusFollowsTheContractDates() {
         Activity ads = open(R.id.advertisement_img);
-        waitFor(() -> rows(ads) == 1);
+        ListView adContracts = listView(ads, R.id.list_view);
+        waitFor(() -> rows(adContracts) == 1);
         tap(ads.findViewById(R.id.edit));
-        ListView regions = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view);
-        regions.performItemClick(null, 1, 1);
-        waitFor(() -> text(row(ads, 0), R.id.agreement_name_txt).equals("合同名称：北门灯箱广告合同"));
-        assertEquals("合同状态：已过期", text(row(ads, 0), R.id.status_txt));
+        pick(R.id.key_value_list_view, 1);
+        waitFor(() -> text(row(adContracts, 0), R.id.agreement_name_txt).equals("合同名称：北门灯箱广告合同"));
+        assertEquals("合同状态：已过期", text(row(adContracts, 0), R.id.status_txt));
 
         Activity houses = open(R.id.area_img);
-        waitFor(() -> rows(houses) == 1);
+
+        ListView houseContracts = listView(houses, R.id.list_view);
+        waitFor(() -> rows(houseContracts) == 1);
         assertEquals("房屋合同", text(houses, R.id.title_bar_txt));
-        assertEquals("合同名称：底商租赁合同", text(row(houses, 0), R.id.agreement_name_txt));
-        assertEquals("合同状态：未生效", text(row(houses, 0), R.id.status_txt));
+        assertEquals("合同名称：底商租赁合同", text(row(houseContracts, 0), R.id.agreement_name_txt));
+        assertEquals("合同状态：未生效", text(row(houseContracts, 0), R.id.status_txt));
     }
 
     /**
@@ -75,35 +69,6 @@ public class AgreementTest extends ServerTestBase {
     private static Activity open(int imageId) {
         AgreementMainActivity menu = Robolectric.buildActivity(AgreementMainActivity.class).setup().get();
         tap(menu.findViewById(imageId));
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(AgreementListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-    }
-
-    private static String day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, offset);
-        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int rows(Activity activity) {
-        return ((PullToRefreshListView) activity.findViewById(R.id.list_view)).getRefreshableView().getAdapter().getCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.list_view)).getRefreshableView();
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return started(AgreementListActivity.class);
     }
 }

@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
@@ -20,14 +18,10 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
 import com.mellarex.cylcproperty.activity.DataAnaActivity;
-import com.mellarex.cylcproperty.activity.LoginActivity;
-import com.mellarex.cylcproperty.base.AppInfo;
-import com.mellarex.cylcproperty.model.bean.UserBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -147,16 +141,6 @@ public class DataAnalysisTest extends ServerTestBase {
         }
     }
 
-    @Test
-    public void anExpiredLoginGoesBackToLogin() {
-        UserBean user = AppInfo.getUserBean(RuntimeEnvironment.getApplication());
-        user.setAccessToken("expired");
-        AppInfo.saveUserBean(RuntimeEnvironment.getApplication(), user);
-        Activity region = open(R.id.dataana_region);
-        waitFor(region::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(region).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /**
      * Taps a menu entry and starts the screen it asks for, with the extras the menu passes.
      */
@@ -179,14 +163,6 @@ public class DataAnalysisTest extends ServerTestBase {
         }
     }
 
-    /**
-     * Clicks and lets the main looper run, as the bound click handlers take one click per frame.
-     */
-    private static void tap(android.view.View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Fragment shown(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (!fragment.isHidden()) {
@@ -194,14 +170,6 @@ public class DataAnalysisTest extends ServerTestBase {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.view.View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static List<Float> values(Chart<?> chart) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -27,15 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Job 25: ad slots and venues of a region; applying for a free one, its history.
  */
 public class ResourceTest extends ServerTestBase {
-    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @Before
     public void logIn() {
@@ -45,13 +41,14 @@ public class ResourceTest extends ServerTestBase {
     @Test
     public void appliesForAFreeSlotAndSeesItInHistoryAndList() {
         Activity list = open(R.id.advertisement_img);
-        waitFor(() -> rows(list) == 2);
-        assertEquals("广告位名称：电梯广告位A", text(row(list, 0), R.id.name_txt));
-        assertEquals("广告位租金：800.00元", text(row(list, 0), R.id.money_txt));
-        assertEquals("占用中", text(row(list, 1), R.id.status_txt));
-        tap(row(list, 1).findViewById(R.id.layout));
+        ListView slots = listView(list, R.id.list_view);
+        waitFor(() -> rows(slots) == 2);
+        assertEquals("广告位名称：电梯广告位A", text(row(slots, 0), R.id.name_txt));
+        assertEquals("广告位租金：800.00元", text(row(slots, 0), R.id.money_txt));
+        assertEquals("占用中", text(row(slots, 1), R.id.status_txt));
+        tap(row(slots, 1).findViewById(R.id.layout));
         assertEquals("已被占用", ShadowToast.getTextOfLatestToast());
-        tap(row(list, 0).findViewById(R.id.layout));
+        tap(row(slots, 0).findViewById(R.id.layout));
         Intent slot = shadowOf(list).getNextStartedActivity();
 
         Activity detail = apply(slot, "新品推广", 0);
@@ -62,23 +59,25 @@ public class ResourceTest extends ServerTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdvertisementHistoryDialog);
         Dialog history = ShadowDialog.getLatestDialog();
         assertEquals("共1条", text(history.findViewById(R.id.total_txt), R.id.total_txt));
-        View first = row((PullToRefreshListView) history.findViewById(R.id.list_view), 0);
+        View first = row(((PullToRefreshListView) history.findViewById(R.id.list_view)).getRefreshableView(), 0);
         assertEquals("广告主题：新品推广", text(first, R.id.title));
-        assertEquals("广告时间：" + TODAY + " ~ " + TODAY, text(first, R.id.time));
+        assertEquals("广告时间：" + day(0) + " ~ " + day(0), text(first, R.id.time));
 
         Activity reloaded = open(R.id.advertisement_img);
-        waitFor(() -> rows(reloaded) == 2 && text(row(reloaded, 0), R.id.status_txt).equals("占用中"));
+
+        ListView reloadedSlots = listView(reloaded, R.id.list_view);
+        waitFor(() -> rows(reloadedSlots) == 2 && text(row(reloadedSlots, 0), R.id.status_txt).equals("占用中"));
     }
 
     @Test
     public void theServerRefusesAnEndBeforeTheStartAndTakenDays() {
         Activity list = open(R.id.advertisement_img);
-        waitFor(() -> rows(list) == 2);
+        ListView slots = listView(list, R.id.list_view);
+        waitFor(() -> rows(slots) == 2);
         tap(list.findViewById(R.id.edit));
-        ListView regions = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view);
-        regions.performItemClick(null, 1, 1);
-        waitFor(() -> rows(list) == 1 && text(row(list, 0), R.id.name_txt).equals("广告位名称：北门灯箱"));
-        tap(row(list, 0).findViewById(R.id.layout));
+        pick(R.id.key_value_list_view, 1);
+        waitFor(() -> rows(slots) == 1 && text(row(slots, 0), R.id.name_txt).equals("广告位名称：北门灯箱"));
+        tap(row(slots, 0).findViewById(R.id.layout));
         Intent slot = shadowOf(list).getNextStartedActivity();
 
         apply(slot, "开业活动", 1);
@@ -91,10 +90,11 @@ public class ResourceTest extends ServerTestBase {
     @Test
     public void venuesAndAnEmptyForm() {
         Activity list = open(R.id.area_img);
-        waitFor(() -> rows(list) == 1);
-        assertEquals("场地名称：社区活动中心", text(row(list, 0), R.id.name_txt));
-        assertEquals("空闲", text(row(list, 0), R.id.status_txt));
-        tap(row(list, 0).findViewById(R.id.layout));
+        ListView venues = listView(list, R.id.list_view);
+        waitFor(() -> rows(venues) == 1);
+        assertEquals("场地名称：社区活动中心", text(row(venues, 0), R.id.name_txt));
+        assertEquals("空闲", text(row(venues, 0), R.id.status_txt));
+        tap(row(venues, 0).findViewById(R.id.layout));
         Activity detail = Robolectric.buildActivity(AdvertisementDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("场地申请", text(detail.findViewById(R.id.title_bar_txt), R.id.title_bar_txt));
@@ -126,29 +126,6 @@ public class ResourceTest extends ServerTestBase {
     private static Activity open(int imageId) {
         ResourceMainActivity menu = Robolectric.buildActivity(ResourceMainActivity.class).setup().get();
         tap(menu.findViewById(imageId));
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(AdvertisementListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int rows(Activity activity) {
-        return ((PullToRefreshListView) activity.findViewById(R.id.list_view)).getRefreshableView().getAdapter().getCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return row((PullToRefreshListView) activity.findViewById(R.id.list_view), position);
-    }
-
-    private static View row(PullToRefreshListView view, int position) {
-        ListView list = view.getRefreshableView();
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return started(AdvertisementListActivity.class);
     }
 }

@@ -2,13 +2,8 @@ package com.mellarex.cylcproperty.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -28,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AccountSettingsTest extends ServerTestBase {
 
-    /** Lets the bound buttons take taps again (their debounce is undone on the main looper). */
     @Test
     public void passwordPhoneAndAccountChangesHoldAtTheNextLogin() {
         login("sq_manager", "123456", 2);
@@ -65,10 +59,9 @@ public class AccountSettingsTest extends ServerTestBase {
         type(pwd, R.id.orange_pwd_edit, "111111");
         type(pwd, R.id.new_pwd_edit, "654321");
         type(pwd, R.id.sure_pwd_edit, "654320");
-        pwd.findViewById(R.id.submit).performClick();
+        tap(pwd.findViewById(R.id.submit));
         assertEquals("原密码不正确", ShadowToast.getTextOfLatestToast());
         type(pwd, R.id.orange_pwd_edit, "123456");
-        shadowOf(Looper.getMainLooper()).idle();
         pwd.findViewById(R.id.submit).performClick();
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(pwd.isFinishing());
@@ -105,8 +98,7 @@ public class AccountSettingsTest extends ServerTestBase {
         account.findViewById(R.id.submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
         waitFor(account::isFinishing);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        next(account, LoginActivity.class);
         assertEquals("登录已失效，请重新登录！", ShadowToast.getTextOfLatestToast());
         assertFalse(AppInfo.isLogin(account));
     }
@@ -116,13 +108,5 @@ public class AccountSettingsTest extends ServerTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
         waitFor(screen::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

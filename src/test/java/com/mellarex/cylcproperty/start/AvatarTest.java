@@ -12,7 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,12 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 public class AvatarTest extends ServerTestBase {
 
-    /** Lets the bound views take taps again (their debounce is undone on the main looper). */
     @Test
     public void galleryPictureIsCroppedUploadedAndShown() throws Exception {
         login("wy_service", "123456", 1);
@@ -51,7 +47,7 @@ public class AvatarTest extends ServerTestBase {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("picked.png"))));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         cropAndUpload(shadowOf(main).getNextStartedActivityForResult().intent);
         String url = AppInfo.getUserBean(main).getHeadImgUrl();
         assertTrue(url, url.contains("/upload/head3_"));
@@ -82,7 +78,7 @@ public class AvatarTest extends ServerTestBase {
         Intent shoot = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
         Uri output = shoot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        picture("shot.png").renameTo(new File(output.getPath()));
+        picture().renameTo(new File(output.getPath()));
         shadowOf(main).receiveResult(shoot, Activity.RESULT_OK, null);
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CutHeadImageActivity.TYPE_CAMERA, crop.getIntExtra(CutHeadImageActivity.TYPE_KEY, 0));
@@ -106,14 +102,6 @@ public class AvatarTest extends ServerTestBase {
         cut.findViewById(R.id.cut_head_ok_txt).performClick();
         waitFor(cut::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cut).getResultCode());
-    }
-
-    private static File picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /**

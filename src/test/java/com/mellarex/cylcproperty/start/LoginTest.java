@@ -4,17 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -34,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends ServerTestBase {
 
-    /** Lets the bound buttons take taps again (their debounce is undone on the main looper). */
     @Test
     public void accountPasswordAndCodeOpenTheMainScreen() {
         AppInfo.clearAllUserInfo(RuntimeEnvironment.getApplication());
@@ -54,9 +46,8 @@ public class LoginTest extends ServerTestBase {
                 {"wy_admin", "123456", "", "请输入验证号码！"}, {"wy_admin", "123456", "zzzz", "验证码错误！"}};
         for (String[] step : steps) {
             type(login, step[0], step[1], step[2]);
-            login.findViewById(R.id.login_txt).performClick();
+            tap(login.findViewById(R.id.login_txt));
             assertEquals(step[3], ShadowToast.getTextOfLatestToast());
-            shadowOf(Looper.getMainLooper()).idle();
         }
         type(login, "wy_admin", "123456", code(login).toUpperCase());
         login.findViewById(R.id.login_txt).performClick();
@@ -102,21 +93,10 @@ public class LoginTest extends ServerTestBase {
         ActivityController<NfcLoginActivity> controller = Robolectric.buildActivity(NfcLoginActivity.class).setup();
         NfcLoginActivity nfc = controller.get();
         assertEquals("请刷卡", text(nfc, R.id.device_link));
-        Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3, (byte) 0xd4}, new int[0], new Bundle[0], 0L);
-        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        controller.newIntent(tag("04a1b2c3d4"));
         waitFor(nfc::isFinishing);
         next(nfc, MainActivity.class);
         assertEquals("王建国", AppInfo.getUserBean(nfc).getTrueName());
-    }
-
-    private static Intent next(Activity screen, Class<?> expected) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String code(LoginActivity login) {

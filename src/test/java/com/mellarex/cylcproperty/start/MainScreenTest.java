@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
@@ -39,7 +38,6 @@ import cn.jpush.im.android.api.JMessageClient;
 
 public class MainScreenTest extends ServerTestBase {
 
-    /** Lets the bound views take taps again (their debounce is undone on the main looper). */
     @Test
     public void managerSeesTheModulesOpenedForHimCountsAndPanelThenLogsOut() {
         login("wy_manager", "123456", 1);
@@ -59,16 +57,15 @@ public class MainScreenTest extends ServerTestBase {
         assertEquals("wy_manager", text(main, R.id.left_name_txt));
         assertEquals("138****0002", text(main, R.id.left_phone_txt));
         assertEquals("翠湖物业服务有限公司", text(main, R.id.left_company_txt));
-        main.findViewById(R.id.left_phone_layout).performClick();
-        assertEquals(SetPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.left_phone_layout));
+        next(main, SetPhoneActivity.class);
 
         tile(main, "公告管理").performClick();
-        assertEquals(NoticeListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, NoticeListActivity.class);
         main.findViewById(R.id.left_exit_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
         waitFor(main::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, LoginActivity.class);
         assertFalse(AppInfo.isLogin(main));
     }
 
@@ -97,7 +94,7 @@ public class MainScreenTest extends ServerTestBase {
         assertEquals(Arrays.asList("公告管理", "投诉管理", "事件上报", "业主认证", "客服中心", "视频监控", "数据分析",
                 "我的消息"), tiles(main));
         tile(main, "视频监控").performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = next(main, CameraListActivity.class);
         CameraListActivity cameras = Robolectric.buildActivity(CameraListActivity.class, open).setup().get();
         ListView list = cameras.findViewById(R.id.camera_list_view);
         waitFor(() -> list.getAdapter() != null);
@@ -108,8 +105,7 @@ public class MainScreenTest extends ServerTestBase {
         tile(main, "事件上报").performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         choice.findViewById(R.id.pic_item1_layout).performClick();
-        Intent reports = shadowOf(main).getNextStartedActivity();
-        assertEquals(ReportListActivity.class.getName(), reports.getComponent().getClassName());
+        Intent reports = next(main, ReportListActivity.class);
         assertEquals(3, reports.getIntExtra("key_type", 0));
         assertFalse(choice.isShowing());
     }
@@ -131,10 +127,6 @@ public class MainScreenTest extends ServerTestBase {
         waitFor(() -> counts(again).contains("电子巡更=3"));
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     private static View tile(MainActivity main, String name) {
         GridLayout grid = main.findViewById(R.id.main_grid_layout);
         return grid.getChildAt(tiles(main).indexOf(name));
@@ -144,7 +136,7 @@ public class MainScreenTest extends ServerTestBase {
         GridLayout grid = main.findViewById(R.id.main_grid_layout);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
-            out.add(((TextView) grid.getChildAt(i).findViewById(R.id.block_txt)).getText().toString());
+            out.add(text(grid.getChildAt(i), R.id.block_txt));
         }
         return out;
     }

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -21,41 +18,43 @@ import com.mellarex.cylcproperty.activity.QualityDetailActivity;
 import com.mellarex.cylcproperty.activity.RepairDetailActivity;
 import com.mellarex.cylcproperty.base.BaseWebActivity;
 import com.mellarex.cylcproperty.model.NoticePublishModel;
-import com.mellarex.cylcproperty.web.HttpRequestListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 public class MessageListTest extends ServerTestBase {
 
-    /** Lets the bound views take taps again (their debounce is undone on the main looper). */
     @Test
     public void messagesComeInPagesOfFiveAndANoticeOpensItsPage() {
         login("wy_admin", "123456", 1);
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         PullToRefreshListView view = list.findViewById(R.id.notice_list_view);
-        waitFor(() -> rows(list).getCount() == 5);
-        assertEquals("地下车库清洗", text(row(list, 0), R.id.message_title_txt));
+        ListView messages = view.getRefreshableView();
+        waitFor(() -> rows(messages) == 5);
+        assertEquals("地下车库清洗", text(row(messages, 0), R.id.message_title_txt));
         view.pullUpToRefresh();
         waitFor(() -> !view.isRefreshing());
-        assertEquals(7, rows(list).getCount());
-        assertEquals("小区停水通知", text(row(list, 6), R.id.message_title_txt));
+        assertEquals(7, rows(messages));
+        assertEquals("小区停水通知", text(row(messages, 6), R.id.message_title_txt));
         view.pullUpToRefresh();
         waitFor(() -> !view.isRefreshing());
-        assertEquals(7, rows(list).getCount());
+        assertEquals(7, rows(messages));
 
         publishNotice("电梯停运通知");
         view.pullDownToRefresh();
-        waitFor(() -> !view.isRefreshing() && "电梯停运通知".equals(text(row(list, 0), R.id.message_title_txt)));
-        assertEquals(5, rows(list).getCount());
-        assertEquals("新公告：电梯停运通知", text(row(list, 0), R.id.message_content_txt));
-        row(list, 0).findViewById(R.id.layout).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
+        waitFor(() -> !view.isRefreshing() && "电梯停运通知".equals(text(row(messages, 0), R.id.message_title_txt)));
+        assertEquals(5, rows(messages));
+        assertEquals("新公告：电梯停运通知", text(row(messages, 0), R.id.message_content_txt));
+        row(messages, 0).findViewById(R.id.layout).performClick();
+        Intent open = next(list, BaseWebActivity.class);
         BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, open).setup().get();
-        assertEquals("通知公告", ((TextView) page.findViewById(R.id.title_bar_txt)).getText().toString());
+        assertEquals("通知公告", text(page, R.id.title_bar_txt));
         String url = shadowOf((WebView) page.findViewById(R.id.base_web_view)).getLastLoadedUrl();
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/notice/page/\\d+\\.html"));
     }
@@ -65,20 +64,21 @@ public class MessageListTest extends ServerTestBase {
         login("wy_engineer", "123456", 1);
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         PullToRefreshListView view = list.findViewById(R.id.notice_list_view);
-        waitFor(() -> rows(list).getCount() == 5);
+        ListView messages = view.getRefreshableView();
+        waitFor(() -> rows(messages) == 5);
         view.pullUpToRefresh();
         waitFor(() -> !view.isRefreshing());
         Intent repair = open(list, "2栋门禁门无法关闭", RepairDetailActivity.class);
         assertEquals(0, repair.getIntExtra("key_type", -1));
         RepairDetailActivity detail = Robolectric.buildActivity(RepairDetailActivity.class, repair).setup().get();
-        waitFor(() -> "2栋门禁门无法关闭".equals(((TextView) detail.findViewById(R.id.content_txt)).getText().toString()));
+        waitFor(() -> "2栋门禁门无法关闭".equals(text(detail, R.id.content_txt)));
         assertEquals(1, open(list, "楼道垃圾长时间未清理", RepairDetailActivity.class).getIntExtra("key_type", -1));
 
         Intent quality = open(list, "请完成1栋大堂品质巡检", QualityDetailActivity.class);
         QualityDetailActivity inspection = Robolectric.buildActivity(QualityDetailActivity.class, quality).setup().get();
-        waitFor(() -> ((TextView) inspection.findViewById(R.id.quality_title_txt)).getText().toString().contains("1栋大堂品质巡检"));
+        waitFor(() -> text(inspection, R.id.quality_title_txt).contains("1栋大堂品质巡检"));
 
-        row(list, position(list, "东区夜间巡更")).findViewById(R.id.layout).performClick();
+        row(messages, position(list, "东区夜间巡更")).findViewById(R.id.layout).performClick();
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -87,34 +87,15 @@ public class MessageListTest extends ServerTestBase {
     }
 
     private static void publishNotice(String title) {
-        boolean[] done = {false};
+        List<String> answers = new ArrayList<>();
         new NoticePublishModel().submit(0, title, "周五电梯停运", 1, "翠湖花园", 0, System.currentTimeMillis(),
-                System.currentTimeMillis(), "王建国", new HttpRequestListener<String>() {
-                    public void onPerExecute() {
-                    }
-
-                    public void onPostExecute() {
-                        done[0] = true;
-                    }
-
-                    public void onResponseError(int code, String msg) {
-                    }
-
-                    public void onTokenError(int code, String msg) {
-                    }
-
-                    public void onNetworkError() {
-                    }
-
-                    public void onResponseSuccess(int type, String items) {
-                    }
-                });
-        waitFor(() -> done[0]);
+                System.currentTimeMillis(), "王建国", collect(answers));
+        waitFor(() -> !answers.isEmpty());
     }
 
     private static int position(MessageListActivity list, String content) {
-        for (int i = 0; i < rows(list).getCount(); i++) {
-            if (content.equals(text(row(list, i), R.id.message_content_txt))) {
+        for (int i = 0; i < rows(list, R.id.notice_list_view); i++) {
+            if (content.equals(text(row(list, R.id.notice_list_view, i), R.id.message_content_txt))) {
                 return i;
             }
         }
@@ -123,25 +104,7 @@ public class MessageListTest extends ServerTestBase {
 
     private static Intent open(MessageListActivity list, String content, Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        row(list, position(list, content)).findViewById(R.id.layout).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(screen.getName(), open.getComponent().getClassName());
-        return open;
-    }
-
-    private static ListAdapter rows(MessageListActivity list) {
-        return listView(list).getAdapter();
-    }
-
-    private static View row(MessageListActivity list, int position) {
-        return rows(list).getView(position, null, listView(list));
-    }
-
-    private static ListView listView(MessageListActivity list) {
-        return ((PullToRefreshListView) list.findViewById(R.id.notice_list_view)).getRefreshableView();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        row(list, R.id.notice_list_view, position(list, content)).findViewById(R.id.layout).performClick();
+        return next(list, screen);
     }
 }

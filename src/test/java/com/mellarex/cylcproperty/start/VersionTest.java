@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -29,7 +28,6 @@ import java.nio.file.Files;
 
 public class VersionTest extends ServerTestBase {
 
-    /** Lets the bound views take taps again (their debounce is undone on the main looper). */
     @Test
     public void mainScreenOffersTheNewVersionAndDownloadsIt() throws Exception {
         login("wy_admin", "123456", 1);
@@ -37,12 +35,12 @@ public class VersionTest extends ServerTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content_txt) != null);
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("1.修复已知问题\n2.优化工单处理流程", ((TextView) offer.findViewById(R.id.content_txt)).getText().toString());
+        assertEquals("1.修复已知问题\n2.优化工单处理流程", text(offer.findViewById(R.id.content_txt)));
         offer.findViewById(R.id.ok_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadDialog);
         Dialog download = ShadowDialog.getLatestDialog();
         waitFor(() -> !download.isShowing() && shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("100%", ((TextView) download.findViewById(R.id.progress_txt)).getText().toString());
+        assertEquals("100%", text(download.findViewById(R.id.progress_txt)));
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
@@ -54,7 +52,7 @@ public class VersionTest extends ServerTestBase {
     public void aboutAsksForStorageBeforeOfferingTheUpdate() {
         login("wy_guard", "123456", 1);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("版本号 V1.0", ((TextView) about.findViewById(R.id.version_txt)).getText().toString());
+        assertEquals("版本号 V1.0", text(about, R.id.version_txt));
         about.findViewById(R.id.update_layout).performClick();
         waitFor(() -> shadowOf(about).getLastRequestedPermission() != null);
         String[] asked = shadowOf(about).getLastRequestedPermission().requestedPermissions;
@@ -64,7 +62,7 @@ public class VersionTest extends ServerTestBase {
 
         about.onRequestPermissionsResult(AboutActivity.PERMISSION_WRITE, asked, new int[]{PackageManager.PERMISSION_GRANTED});
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("1.修复已知问题\n2.优化工单处理流程", ((TextView) offer.findViewById(R.id.content_txt)).getText().toString());
+        assertEquals("1.修复已知问题\n2.优化工单处理流程", text(offer.findViewById(R.id.content_txt)));
         offer.findViewById(R.id.cancel_layout).performClick();
         assertTrue(!offer.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == offer);

@@ -7,15 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -25,7 +18,6 @@ import com.mellarex.cylcproperty.activity.ExpressTakeActivity;
 import com.mellarex.cylcproperty.activity.LoginActivity;
 import com.mellarex.cylcproperty.base.AppInfo;
 import com.mellarex.cylcproperty.model.bean.UserBean;
-import com.mellarex.cylcproperty.widget.dialog.KeyValueDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Job 23, parcels: a scanned code is registered with pictures, then handed over.
@@ -60,7 +49,7 @@ public class ExpressTest extends ServerTestBase {
         type(receive, R.id.express_phone_edit, "13600000009");
         type(receive, R.id.about_edit, "冰箱");
         tap(receive.findViewById(R.id.store_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         assertEquals("翠湖花园", text(receive, R.id.store_edit));
         addPicture(receive);
         addPicture(receive);
@@ -91,7 +80,7 @@ public class ExpressTest extends ServerTestBase {
         type(receive, R.id.express_name_edit, "张伟");
         type(receive, R.id.express_phone_edit, "13600000001");
         tap(receive.findViewById(R.id.store_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         tap(receive.findViewById(R.id.submit_txt));
         assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
 
@@ -114,7 +103,7 @@ public class ExpressTest extends ServerTestBase {
         ExpressTakeActivity take = Robolectric.buildActivity(ExpressTakeActivity.class,
                 new Intent().putExtra(ExpressTakeActivity.KEY_CODE, "SF1234567890")).setup().get();
         waitFor(take::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(take).getNextStartedActivity().getComponent().getClassName());
+        next(take, LoginActivity.class);
     }
 
     /**
@@ -130,44 +119,5 @@ public class ExpressTest extends ServerTestBase {
     private static void confirmTake(Activity take) {
         tap(take.findViewById(R.id.submit_txt));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout));
-    }
-
-    /**
-     * A tap, then the main looper runs (ButterKnife takes the next click only after that).
-     */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static void pick(int position) {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KeyValueDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view);
-        list.performItemClick(null, position, position);
-    }
-
-    /**
-     * Picks a picture from the gallery (a JPEG file written here), as the add tile's dialog offers.
-     */
-    private static void addPicture(Activity a) throws Exception {
-        GridView grid = a.findViewById(R.id.grid_view);
-        tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.img));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galley_layout));
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("gallery", ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream file = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, file);
-        }
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

@@ -5,15 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -24,11 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Job 29, meters: a scanned meter's reading is submitted with a photo and becomes the last reading.
@@ -83,35 +72,5 @@ public class MeterTest extends ServerTestBase {
                 new Intent().putExtra(MeterSubmitActivity.KEY_SN, "MT-9999")).setup().get();
         waitFor(() -> "未找到该表".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, unknown.findViewById(R.id.layout).getVisibility());
-    }
-
-    /**
-     * A tap, then the main looper runs (ButterKnife takes the next click only after that).
-     */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static void addPicture(Activity a) throws Exception {
-        GridView grid = a.findViewById(R.id.grid_view);
-        tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.img));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galley_layout));
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("gallery", ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF33CC66);
-        try (FileOutputStream file = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, file);
-        }
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

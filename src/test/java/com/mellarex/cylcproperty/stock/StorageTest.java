@@ -8,15 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.ServerTestBase;
@@ -33,20 +26,13 @@ import com.mellarex.cylcproperty.activity.LoginActivity;
 import com.mellarex.cylcproperty.base.AppInfo;
 import com.mellarex.cylcproperty.model.bean.GoodsHistoryListBean;
 import com.mellarex.cylcproperty.model.bean.UserBean;
-import com.mellarex.cylcproperty.widget.dialog.KeyValueDialog;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Job 24, storage: goods and a warehouse added, moved in and out, seen in counts, lists and history.
@@ -69,7 +55,7 @@ public class StorageTest extends ServerTestBase {
         AddHouseActivity house = Robolectric.buildActivity(AddHouseActivity.class).setup().get();
         type(house, R.id.name_edit, "消防器材库");
         tap(house.findViewById(R.id.region_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         type(house, R.id.area_edit, "30");
         addPicture(house);
         tap(house.findViewById(R.id.submit_txt));
@@ -77,9 +63,9 @@ public class StorageTest extends ServerTestBase {
 
         AddGoodsActivity goods = Robolectric.buildActivity(AddGoodsActivity.class).setup().get();
         tap(goods.findViewById(R.id.name_edit));
-        pick(3);
+        pick(R.id.key_value_list_view, 3);
         tap(goods.findViewById(R.id.region_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         type(goods, R.id.area_edit, "4kg干粉");
         addPicture(goods);
         tap(goods.findViewById(R.id.submit_txt));
@@ -108,25 +94,26 @@ public class StorageTest extends ServerTestBase {
 
         tap(main.findViewById(R.id.select_layout));
         GoodsListActivity list = started(GoodsListActivity.class);
+        waitFor(() -> rows(list, R.id.list_view) > 1);
         type(list, R.id.goods_edit, "灭火");
         tap(list.findViewById(R.id.select_layout));
-        waitFor(() -> rows(list).getAdapter().getCount() == 1);
-        View row = row(list, 0);
-        assertEquals("物品数量：3", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+        waitFor(() -> rows(list, R.id.list_view) == 1);
+        View row = row(list, R.id.list_view, 0);
+        assertEquals("物品数量：3", text(row, R.id.amount));
         tap(row.findViewById(R.id.layout));
         GoodsDetailActivity detail = started(GoodsDetailActivity.class);
         ViewGroup stock = detail.findViewById(R.id.house_layout);
         waitFor(() -> stock.getChildCount() == 1);
         assertEquals("物料名称：灭火器", text(detail, R.id.name_txt));
         assertEquals("所属小区：翠湖花园", text(detail, R.id.region_txt));
-        assertEquals("仓库名称：消防器材库", ((TextView) stock.getChildAt(0).findViewById(R.id.house_txt)).getText().toString());
-        assertEquals("物料数量：3", ((TextView) stock.getChildAt(0).findViewById(R.id.amount_txt)).getText().toString());
+        assertEquals("仓库名称：消防器材库", text(stock.getChildAt(0), R.id.house_txt));
+        assertEquals("物料数量：3", text(stock.getChildAt(0), R.id.amount_txt));
 
         tap(main.findViewById(R.id.history_layout));
         GoodsHistoryListActivity history = started(GoodsHistoryListActivity.class);
-        waitFor(() -> rows(history).getAdapter().getCount() == 5);
-        View newest = row(history, 0);
-        assertEquals("出库", ((TextView) newest.findViewById(R.id.type_txt)).getText().toString());
+        waitFor(() -> rows(history, R.id.list_view) == 5);
+        View newest = row(history, R.id.list_view, 0);
+        assertEquals("出库", text(newest, R.id.type_txt));
         tap(newest.findViewById(R.id.layout));
         GoodsHistoryDetailActivity record = started(GoodsHistoryDetailActivity.class);
         assertEquals("出  库", text(record, R.id.type_txt));
@@ -144,13 +131,13 @@ public class StorageTest extends ServerTestBase {
         tap(out.findViewById(R.id.name_edit));
         assertEquals("请先选择小区", ShadowToast.getTextOfLatestToast());
         tap(out.findViewById(R.id.region_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         tap(out.findViewById(R.id.house_edit));
         assertEquals("请先选择物品", ShadowToast.getTextOfLatestToast());
         tap(out.findViewById(R.id.name_edit));
-        pick(1);
+        pick(R.id.key_value_list_view, 1);
         tap(out.findViewById(R.id.house_edit));
-        pick(1);
+        pick(R.id.key_value_list_view, 1);
         tap(out.findViewById(R.id.submit_txt));
         assertEquals("请填写入库数量", ShadowToast.getTextOfLatestToast());
 
@@ -166,7 +153,7 @@ public class StorageTest extends ServerTestBase {
         waitFor(() -> detail.findViewById(R.id.base_layout).getVisibility() == View.VISIBLE);
         ViewGroup stock = detail.findViewById(R.id.house_layout);
         assertEquals(1, stock.getChildCount());
-        assertEquals("仓库名称：1号仓库", ((TextView) stock.getChildAt(0).findViewById(R.id.house_txt)).getText().toString());
+        assertEquals("仓库名称：1号仓库", text(stock.getChildAt(0), R.id.house_txt));
     }
 
     @Test
@@ -174,25 +161,25 @@ public class StorageTest extends ServerTestBase {
         GoodsMainActivity main = Robolectric.buildActivity(GoodsMainActivity.class).setup().get();
         tap(main.findViewById(R.id.select_layout));
         GoodsListActivity list = started(GoodsListActivity.class);
-        waitFor(() -> rows(list).getAdapter().getCount() >= 2);
+        waitFor(() -> rows(list, R.id.list_view) >= 2);
         tap(list.findViewById(R.id.select_layout));
         assertEquals("请输入物品名称", ShadowToast.getTextOfLatestToast());
         type(list, R.id.goods_edit, "水龙");
         tap(list.findViewById(R.id.select_layout));
-        waitFor(() -> rows(list).getAdapter().getCount() == 1);
+        waitFor(() -> rows(list, R.id.list_view) == 1);
         tap(list.findViewById(R.id.region_edit));
-        pick(1);
-        waitFor(() -> rows(list).getAdapter().getCount() == 1
-                && ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString().equals("物品名称：扫帚"));
-        assertEquals("所属小区：锦绣家园", ((TextView) row(list, 0).findViewById(R.id.region_txt)).getText().toString());
+        pick(R.id.key_value_list_view, 1);
+        waitFor(() -> rows(list, R.id.list_view) == 1
+                && text(row(list, R.id.list_view, 0), R.id.name).equals("物品名称：扫帚"));
+        assertEquals("所属小区：锦绣家园", text(row(list, R.id.list_view, 0), R.id.region_txt));
 
         tap(main.findViewById(R.id.history_layout));
         GoodsHistoryListActivity history = started(GoodsHistoryListActivity.class);
-        waitFor(() -> rows(history).getAdapter().getCount() >= 3);
+        waitFor(() -> rows(history, R.id.list_view) >= 3);
         tap(history.findViewById(R.id.edit));
-        pick(1);
-        waitFor(() -> rows(history).getAdapter().getCount() == 1);
-        assertEquals("所属仓库：北区仓库", ((TextView) row(history, 0).findViewById(R.id.house)).getText().toString());
+        pick(R.id.key_value_list_view, 1);
+        waitFor(() -> rows(history, R.id.list_view) == 1);
+        assertEquals("所属仓库：北区仓库", text(row(history, R.id.list_view, 0), R.id.house));
     }
 
     @Test
@@ -200,7 +187,7 @@ public class StorageTest extends ServerTestBase {
         AddHouseActivity house = Robolectric.buildActivity(AddHouseActivity.class).setup().get();
         type(house, R.id.name_edit, "临时仓库");
         tap(house.findViewById(R.id.region_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         type(house, R.id.area_edit, "10");
         tap(house.findViewById(R.id.submit_txt));
         assertEquals("请上传仓库图片", ShadowToast.getTextOfLatestToast());
@@ -211,71 +198,15 @@ public class StorageTest extends ServerTestBase {
         GoodsMainActivity main = Robolectric.buildActivity(GoodsMainActivity.class).setup().get();
         tap(main.findViewById(R.id.history_layout));
         waitFor(main::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, LoginActivity.class);
     }
 
     private static void chooseRegionGoodsHouse(Activity form, int goods, int house) {
         tap(form.findViewById(R.id.region_edit));
-        pick(0);
+        pick(R.id.key_value_list_view, 0);
         tap(form.findViewById(R.id.name_edit));
-        pick(goods);
+        pick(R.id.key_value_list_view, goods);
         tap(form.findViewById(R.id.house_edit));
-        pick(house);
-    }
-
-    /**
-     * Starts the screen that the app asked for last (intents for other screens, e.g. the gallery, are
-     * passed over).
-     */
-    private static <T extends Activity> T started(Class<T> screen) {
-        waitFor(() -> {
-            Intent top = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return top != null && top.getComponent() != null && top.getComponent().getClassName().equals(screen.getName());
-        });
-        return Robolectric.buildActivity(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    }
-
-    private static ListView rows(Activity a) {
-        return ((PullToRefreshListView) a.findViewById(R.id.list_view)).getRefreshableView();
-    }
-
-    private static View row(Activity a, int position) {
-        return rows(a).getAdapter().getView(position, null, rows(a));
-    }
-
-    /**
-     * A tap, then the main looper runs (ButterKnife takes the next click only after that).
-     */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static void pick(int position) {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KeyValueDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.key_value_list_view);
-        list.performItemClick(null, position, position);
-    }
-
-    private static void addPicture(Activity a) throws Exception {
-        GridView grid = a.findViewById(R.id.grid_view);
-        tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.img));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.galley_layout));
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("gallery", ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFCC3333);
-        try (FileOutputStream file = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, file);
-        }
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pick(R.id.key_value_list_view, house);
     }
 }

@@ -55,9 +55,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /**
-     * Called after the entries of the data have changed.
-     */
     public void notifyDataSetChanged() {
         invalidate();
     }

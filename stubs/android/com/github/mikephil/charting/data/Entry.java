@@ -15,15 +15,7 @@ public class Entry {
         mData = data;
     }
 
-    public float getX() {
-        return mX;
-    }
-
     public float getY() {
         return mY;
-    }
-
-    public Object getData() {
-        return mData;
     }
 }

@@ -1,11 +1,8 @@
 /*
- * Stand-in for the chart library: writes the value of an entry as the text shown beside it.
+ * Stand-in for the chart library: writes the value of an entry as the text shown beside it. The
+ * charts here draw nothing, so no value is written.
  */
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.data.Entry;
-
 public interface IValueFormatter {
-
-    String getFormattedValue(float value, Entry entry);
 }

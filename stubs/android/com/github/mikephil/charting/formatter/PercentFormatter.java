@@ -1,19 +1,8 @@
 /*
- * Stand-in for the chart library: writes a value with one decimal and a percent sign, e.g. 37.5
- * as "37.5 %". The value must already be a percentage.
+ * Stand-in for the chart library: writes a value with a percent sign. The charts here draw
+ * nothing, so no value is written.
  */
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.data.Entry;
-
-import java.text.DecimalFormat;
-
 public class PercentFormatter implements IValueFormatter {
-
-    private final DecimalFormat mFormat = new DecimalFormat("0.0");
-
-    @Override
-    public String getFormattedValue(float value, Entry entry) {
-        return mFormat.format(value) + " %";
-    }
 }

@@ -23,7 +23,6 @@ public class LinkNFCEquipment {
         void dealNfcCode(String nfcId);
     }
 
-    /** The readers that are linked now. */
     private static final List<LinkNFCEquipment> LINKED = new ArrayList<>();
 
     private NfcStatusCallBack mListener;

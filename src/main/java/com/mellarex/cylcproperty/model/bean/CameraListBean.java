@@ -18,24 +18,12 @@ public class CameraListBean {
         this.name = name;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setUrl(String url) {
         this.url = url;
     }
 
-    public String getAccessToken() {
-        return accessToken;
-    }
-
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
-    }
-
-    public String getAppKey() {
-        return appKey;
     }
 
     public void setAppKey(String appKey) {

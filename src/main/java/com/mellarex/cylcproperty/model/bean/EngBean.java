@@ -27,16 +27,8 @@ public class EngBean {
         this.name = name;
     }
 
-    public String getHeadUrl() {
-        return headUrl;
-    }
-
     public void setHeadUrl(String headUrl) {
         this.headUrl = headUrl;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public void setPhone(String phone) {

@@ -11,10 +11,6 @@ public class OAGroupBean {
     private String groupName;
     private List<OAMemberBean> members;
 
-    public int getGroupId() {
-        return groupId;
-    }
-
     public void setGroupId(int groupId) {
         this.groupId = groupId;
     }

@@ -47,10 +47,6 @@ public class UserBean {
         this.userPhone = userPhone;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void setStatus(int status) {
         this.status = status;
     }
@@ -61,10 +57,6 @@ public class UserBean {
 
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
-    }
-
-    public String getMac() {
-        return mac;
     }
 
     public void setMac(String mac) {
@@ -95,16 +87,8 @@ public class UserBean {
         this.pwd = pwd;
     }
 
-    public String getPushId() {
-        return pushId;
-    }
-
     public void setPushId(String pushId) {
         this.pushId = pushId;
-    }
-
-    public int getCompanyId() {
-        return companyId;
     }
 
     public void setCompanyId(int companyId) {

@@ -2,7 +2,6 @@ package com.mellarex.cylcproperty.widget.dialog;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;

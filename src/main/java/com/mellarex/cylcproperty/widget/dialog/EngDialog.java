@@ -51,7 +51,7 @@ public class EngDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 0.78f);//设置宽度
+        lp.width = (int) (dm.widthPixels * 0.78f);
         dialogWindow.setAttributes(lp);
     }
 
@@ -73,9 +73,7 @@ public class EngDialog extends Dialog {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (mListener != null) {
-                    mListener.onSelect(mList.get(position));
-                }
+                mListener.onSelect(mList.get(position));
                 cancel();
             }
         });

@@ -58,7 +58,7 @@ public class KeyValueDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 0.78f);//设置宽度
+        lp.width = (int) (dm.widthPixels * 0.78f);
         dialogWindow.setAttributes(lp);
     }
 
@@ -81,9 +81,7 @@ public class KeyValueDialog extends Dialog {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (mListener != null) {
-                    mListener.onItemClick(mList.get(position));
-                }
+                mListener.onItemClick(mList.get(position));
                 cancel();
             }
         });

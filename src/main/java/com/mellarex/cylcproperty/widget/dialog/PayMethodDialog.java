@@ -57,7 +57,7 @@ public class PayMethodDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) dm.widthPixels;//设置宽度
+        lp.width = (int) dm.widthPixels;
         dialogWindow.setAttributes(lp);
     }
 
@@ -72,36 +72,28 @@ public class PayMethodDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 cancel();
-                if (mListener != null) {
-                    mListener.onCardSelect();
-                }
+                mListener.onCardSelect();
             }
         });
         cashLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancel();
-                if (mListener != null) {
-                    mListener.onCashSelect();
-                }
+                mListener.onCashSelect();
             }
         });
         wechatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancel();
-                if (mListener != null) {
-                    mListener.onWechatSelect();
-                }
+                mListener.onWechatSelect();
             }
         });
         alipayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancel();
-                if (mListener != null) {
-                    mListener.onAlipaySelect();
-                }
+                mListener.onAlipaySelect();
             }
         });
         cancelLayout.setOnClickListener(new View.OnClickListener() {

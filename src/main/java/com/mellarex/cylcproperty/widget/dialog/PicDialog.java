@@ -46,7 +46,7 @@ public class PicDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 0.78f);//设置宽度
+        lp.width = (int) (dm.widthPixels * 0.78f);
         dialogWindow.setAttributes(lp);
     }
 
@@ -64,17 +64,13 @@ public class PicDialog extends Dialog {
         mItem1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onClick1();
-                }
+                mListener.onClick1();
             }
         });
         mItem2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onClick2();
-                }
+                mListener.onClick2();
             }
         });
     }

@@ -48,7 +48,7 @@ public class SubmitTxtDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 0.78f);//设置宽度
+        lp.width = (int) (dm.widthPixels * 0.78f);
         dialogWindow.setAttributes(lp);
     }
 
@@ -74,9 +74,7 @@ public class SubmitTxtDialog extends Dialog {
         mOkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onSubmit(mContentEdit.getText().toString());
-                }
+                mListener.onSubmit(mContentEdit.getText().toString());
                 cancel();
             }
         });

@@ -53,7 +53,7 @@ public class UserDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 0.78f);//设置宽度
+        lp.width = (int) (dm.widthPixels * 0.78f);
         dialogWindow.setAttributes(lp);
     }
 
@@ -74,9 +74,7 @@ public class UserDialog extends Dialog {
         mListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                if (mListener != null) {
-                    mListener.onMemberSelect(mList.get(groupPosition).getMembers().get(childPosition));
-                }
+                mListener.onMemberSelect(mList.get(groupPosition).getMembers().get(childPosition));
                 cancel();
                 return true;
             }

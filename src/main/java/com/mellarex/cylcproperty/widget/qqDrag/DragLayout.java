@@ -96,19 +96,13 @@ public class DragLayout extends FrameLayout {
     }
 
     private void dispatchDrag() {
-        if (mListener != null) {
-            mListener.onDrag(mRange == 0 ? 0 : mMainLeft / (float) mRange);
-        }
+        mListener.onDrag(mRange == 0 ? 0 : mMainLeft / (float) mRange);
         if (!mOpen && mMainLeft == mRange && mRange > 0) {
             mOpen = true;
-            if (mListener != null) {
-                mListener.onOpen();
-            }
+            mListener.onOpen();
         } else if (mOpen && mMainLeft == 0) {
             mOpen = false;
-            if (mListener != null) {
-                mListener.onClose();
-            }
+            mListener.onClose();
         }
     }
 

@@ -93,9 +93,7 @@ public class CustomDatePicker {
                 }
                 clamp();
                 mDialog.dismiss();
-                if (mHandler != null) {
-                    mHandler.handle(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(mSelected.getTime()));
-                }
+                mHandler.handle(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(mSelected.getTime()));
             }
         });
     }

@@ -11,9 +11,4 @@ public abstract class EventNotificationContent extends MessageContent {
     }
 
     public abstract EventNotificationType getEventNotificationType();
-
-    @Override
-    public ContentType getContentType() {
-        return ContentType.eventNotification;
-    }
 }

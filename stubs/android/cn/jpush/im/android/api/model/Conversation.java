@@ -23,10 +23,6 @@ public class Conversation {
         return new ArrayList<>(mMessages);
     }
 
-    public int getUnReadMsgCnt() {
-        return mUnreadCount;
-    }
-
     public void resetUnreadCount() {
         mUnreadCount = 0;
     }
