@@ -174,7 +174,9 @@ class AccountApi extends Api {
     private Object counts(Req r) {
         int notice = 0;
         for (Map<String, Object> n : db.t("notices")) {
-            if (i(n, "status") != 1 && !in(list(n, "readBy"), r.me())) {
+            // a mode-1 user's notice list shows the type-0 notices alone
+            boolean listed = i(r.user, "mode") != 1 || i(n, "type") == 0;
+            if (listed && i(n, "status") != 1 && !in(list(n, "readBy"), r.me())) {
                 notice++;
             }
         }

@@ -22,9 +22,12 @@ import com.mellarex.cylcproperty.activity.NoticeListActivity;
 import com.mellarex.cylcproperty.activity.ReportListActivity;
 import com.mellarex.cylcproperty.activity.SetPhoneActivity;
 import com.mellarex.cylcproperty.base.AppInfo;
+import com.mellarex.cylcproperty.model.NoticeListModel;
+import com.mellarex.cylcproperty.model.bean.NoticeListBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,19 +38,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.memedai.pulltorefresh.PullToRefreshListView;
 
 public class MainScreenTest extends ServerTestBase {
 
     @Test
     public void managerSeesTheModulesOpenedForHimCountsAndPanelThenLogsOut() {
         login("wy_manager", "123456", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals(Arrays.asList("公告管理", "报修管理", "投诉管理", "事件上报", "业主认证", "客服中心", "我的消息",
                 "上班签到", "仓储管理", "签到记录"), tiles(main));
         assertEquals("李晓梅(物业管理员)", text(main, R.id.main_name_txt));
         assertEquals("翠湖物业服务有限公司", text(main, R.id.main_company_txt));
         waitFor(() -> !counts(main).isEmpty());
-        assertEquals(Arrays.asList("公告管理=10", "报修管理=1", "投诉管理=2"), counts(main));
+        assertEquals(Arrays.asList("公告管理=6", "报修管理=1", "投诉管理=2"), counts(main));
         assertEquals("appuser1234562", JMessageClient.getMyInfo().getUserName());
         assertEquals("李晓梅", JMessageClient.getMyInfo().getNickname());
 
@@ -61,7 +66,22 @@ public class MainScreenTest extends ServerTestBase {
         next(main, SetPhoneActivity.class);
 
         tile(main, "公告管理").performClick();
-        next(main, NoticeListActivity.class);
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class,
+                next(main, NoticeListActivity.class)).setup().get();
+        PullToRefreshListView pull = notices.findViewById(R.id.notice_list_view);
+        ListView list = pull.getRefreshableView();
+        waitFor(() -> rows(list) == 5);
+        pull.pullUpToRefresh();
+        waitFor(() -> rows(list) == 7);
+        List<String> read = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            NoticeListBean notice = (NoticeListBean) list.getItemAtPosition(i + list.getHeaderViewsCount());
+            new NoticeListModel().readNotice(notice.getId(), collect(read));
+        }
+        waitFor(() -> read.size() == 7);
+        controller.pause().resume();
+        waitFor(() -> !counts(main).contains("公告管理=6"));
+        assertEquals(Arrays.asList("报修管理=1", "投诉管理=2"), counts(main));
         main.findViewById(R.id.left_exit_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_layout).performClick();
         waitFor(main::isFinishing);
