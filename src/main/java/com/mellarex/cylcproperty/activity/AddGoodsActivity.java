@@ -293,6 +293,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter, IAddGoodsV
                 adapter.addPicture(bean);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         }else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK){
             // The camera has already written to mPath, which was set in shotPhoto before the
