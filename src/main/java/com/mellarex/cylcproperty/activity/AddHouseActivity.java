@@ -232,7 +232,7 @@ public class AddHouseActivity extends BaseActivity<AddHousePresenter, IAddHouseV
     public void submit() {
         if (StringUtil.isNull(mNameEdit.getText().toString())) {
             showToast("请输入仓库名称");
-        } else if (StringUtil.isNull(mRegionEdit.getText().toString())) {
+        } else if (StringUtil.isNull(mRegionEdit.getText().toString()) || mRegionBean == null) {
             showToast("请选择所属小区");
         } else if (StringUtil.isNull(mAreaEdit.getText().toString())) {
             showToast("请输入仓库面积");
