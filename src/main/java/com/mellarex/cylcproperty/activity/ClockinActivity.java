@@ -141,6 +141,7 @@ public class ClockinActivity extends BaseActivity<ClockinPresenter, IClockinView
                     // A one-day range (start == end) is rejected as well.
                     if (starttiem >= endtime) {
                         showToast("开始时间必须比结束时间小");
+                        mListView.onRefreshComplete();
                     } else {
                         mPresenter.requestList(datemin, datemax);
                     }
@@ -175,6 +176,7 @@ public class ClockinActivity extends BaseActivity<ClockinPresenter, IClockinView
                     Integer endtime = Integer.valueOf(datemax);
                     if (starttiem >= endtime) {
                         showToast("开始时间必须比结束时间小");
+                        datemin = mStarttimeTV.getText().toString().replaceAll("-", "");
                     } else {
                         mStarttimeTV.setText(substring);
                         // Rebuilds "yyyy-MM-dd" from the stored end bound. Inserting at 6 before 4
@@ -213,6 +215,7 @@ public class ClockinActivity extends BaseActivity<ClockinPresenter, IClockinView
                     Integer endtime = Integer.valueOf(datemax);
                     if (starttiem >= endtime) {
                         showToast("开始时间必须比结束时间小");
+                        datemax = mEndtimeTV.getText().toString().replaceAll("-", "");
                     } else {
                         mEndtimeTV.setText(substring);
                         // "20180301" → "2018-03-01". The later insert goes first so the earlier
@@ -264,7 +267,7 @@ public class ClockinActivity extends BaseActivity<ClockinPresenter, IClockinView
         Date strtodate = formatter.parse(str, pos);
         Calendar c = Calendar.getInstance();
         c.setTime(strtodate);
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.CHINA);
         String week = sdf.format(c.getTime());
         return week;
     }
@@ -388,6 +391,8 @@ public class ClockinActivity extends BaseActivity<ClockinPresenter, IClockinView
                     }
                 });
             } else {
+                holder.mClockin_rl.setOnClickListener(null);
+                holder.mClockin_rl.setClickable(false);
                 if (week.equals("星期六") || week.equals("星期日")) {
                     holder.typeTxt.setText("休息");
                     holder.typeTxt.setTextColor(getColor(R.color.color_random1));
