@@ -95,6 +95,9 @@ public class ConstantDetailActivity extends BaseActivity<ConstantDetailPresenter
 
     @OnClick(R.id.spike)
     public void spike() {
+        if (mBean == null) {
+            return;
+        }
         // The chat account name is the fixed prefix plus the manager id. The same string is used
         // for the lookup and as the chat target, so the two must stay identical.
         JMessageClient.getUserInfo("mellarex123456" + mBean.getId(), new GetUserInfoCallback() {
