@@ -2,6 +2,7 @@ package com.mellarex.cylcproperty.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -144,17 +145,25 @@ public class DataRepairActivity extends BaseActivity<DataRepairPresenter, DataRe
         bundlecanceluser.putSerializable("number", items);
         mCanceluserfragment.setArguments(bundlecanceluser);
         mTransaction = mManager.beginTransaction();
+        // Fragments left from an earlier build or a restored instance are removed first.
+        String[] tags = {"all", "neversolved", "havesent", "haveorder", "havesolved", "havetracking", "canceluser"};
+        for (String tag : tags) {
+            Fragment old = mManager.findFragmentByTag(tag);
+            if (old != null) {
+                mTransaction.remove(old);
+            }
+        }
         // All seven fragments are added to one container in a single transaction and then hidden,
         // and only the all-items one is shown. Tab switches later hide and show instead of
         // replacing, so each fragment keeps its state.
         mTransaction
-                .add(R.id.datarepair_fl, mAllfragment)
-                .add(R.id.datarepair_fl, mNeversolvedfragment)
-                .add(R.id.datarepair_fl, mHavesentfragment)
-                .add(R.id.datarepair_fl, mHaveorderfragment)
-                .add(R.id.datarepair_fl, mHavesolvedfragment)
-                .add(R.id.datarepair_fl, mHavetrackingfragment)
-                .add(R.id.datarepair_fl, mCanceluserfragment);
+                .add(R.id.datarepair_fl, mAllfragment, "all")
+                .add(R.id.datarepair_fl, mNeversolvedfragment, "neversolved")
+                .add(R.id.datarepair_fl, mHavesentfragment, "havesent")
+                .add(R.id.datarepair_fl, mHaveorderfragment, "haveorder")
+                .add(R.id.datarepair_fl, mHavesolvedfragment, "havesolved")
+                .add(R.id.datarepair_fl, mHavetrackingfragment, "havetracking")
+                .add(R.id.datarepair_fl, mCanceluserfragment, "canceluser");
         mTransaction
                 .hide(mAllfragment)
                 .hide(mNeversolvedfragment)
