@@ -106,6 +106,7 @@ public class EquipmentActivity extends BaseActivity<EquipmentPresenter,IEquipmen
                 mPresenter.commitList(true,this);
             } else {
                 showToast(getString(R.string.no_permission));
+                onRefreshComplete();
             }
         }
     }
