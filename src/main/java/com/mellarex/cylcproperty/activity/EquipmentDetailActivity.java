@@ -68,10 +68,24 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
         // From here mNlist refers to the bean's own point list. setview later clears and refills
         // this same list object rather than assigning a new one.
         mNlist = mData.getOnSitePointList();
+        if (savedInstanceState != null) {
+            int index = savedInstanceState.getInt("bean_index", -1);
+            if (index >= 0 && index < mNlist.size()) {
+                mBean = mNlist.get(index);
+            }
+            mQr_code = savedInstanceState.getString("qr_code");
+        }
         Log.d("sasasa", mNlist.toString());
         initTitleBar("设备巡检");
         initTime();
         initListView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("bean_index", mNlist.indexOf(mBean));
+        outState.putString("qr_code", mQr_code);
     }
 
     private void initTime() {
