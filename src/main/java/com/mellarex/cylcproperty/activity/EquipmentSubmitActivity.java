@@ -117,6 +117,9 @@ public class EquipmentSubmitActivity extends BaseActivity<EquipmentSubmitPresent
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_equipmentsubmit);
         // The launching intent must carry a "data" extra of this bean type. It is read before
         // binding because initUI needs it after the views are bound.
@@ -131,6 +134,12 @@ public class EquipmentSubmitActivity extends BaseActivity<EquipmentSubmitPresent
         initGridView();
         initEdit();
         initUI(data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     /**
