@@ -246,6 +246,8 @@ public class ExpressReceiveActivity extends BaseActivity<ExpressReceivePresenter
             showToast("请输入收件小区");
         } else if (StringUtil.isNull(mAboutEdit.getText().toString())) {
             showToast("请填写备注");
+        } else if (mStoreBean == null) {
+            showToast("请选择收件小区");
         } else {
             // mList is sent as it stands, trailing add cell included. The store goes by id from
             // mStoreBean, which is only set when an item is picked in the store dialog.
