@@ -187,6 +187,13 @@ public class HouseInActivity extends BaseActivity<HouseInPresenter, IHouseInView
         dialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean bean) {
+                mGoodsBean = null;
+                mHouseBean = null;
+                mNameEdit.setText("");
+                mNoEdit.setText("");
+                mTypeEdit.setText("");
+                mGoodsImg.setVisibility(View.GONE);
+                mHouseEdit.setText("");
                 mRegionEdit.setText(bean.getTypeName());
                 mRegionBean = bean;
             }
@@ -201,6 +208,7 @@ public class HouseInActivity extends BaseActivity<HouseInPresenter, IHouseInView
         dialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean bean) {
+                mGoodsBean = bean;
                 mNameEdit.setText(bean.getTypeName());
                 mNoEdit.setText(bean.getExtra1());
                 mTypeEdit.setText(bean.getExtra2());
@@ -208,7 +216,6 @@ public class HouseInActivity extends BaseActivity<HouseInPresenter, IHouseInView
                 // image source given to Glide.
                 Glide.with(HouseInActivity.this).load(bean.getExtra3()).into(mGoodsImg);
                 mGoodsImg.setVisibility(View.VISIBLE);
-                mGoodsBean = bean;
             }
         });
         dialog.show();
@@ -221,8 +228,8 @@ public class HouseInActivity extends BaseActivity<HouseInPresenter, IHouseInView
         dialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean bean) {
-                mHouseEdit.setText(bean.getTypeName());
                 mHouseBean = bean;
+                mHouseEdit.setText(bean.getTypeName());
             }
         });
         dialog.show();
@@ -293,10 +300,17 @@ public class HouseInActivity extends BaseActivity<HouseInPresenter, IHouseInView
         }else if (StringUtil.isNull(mAboutEdit.getText().toString())){
             showToast("请填写备注");
         }else{
-            // Only emptiness is checked here. Integer.parseInt throws NumberFormatException for
-            // non-integer text or values beyond int range, e.g. "2147483648". Price is passed as
-            // raw text.
-            mPresenter.submit(mGoodsBean.getId(), mHouseBean.getId(), Integer.parseInt(mCountEdit.getText().toString()),
+            // Beyond emptiness, the count must parse as an int: Integer.parseInt throws
+            // NumberFormatException for non-integer text or values beyond int range, e.g.
+            // "2147483648". Price is passed as raw text.
+            int count;
+            try {
+                count = Integer.parseInt(mCountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                showToast("请填写正确的入库数量");
+                return;
+            }
+            mPresenter.submit(mGoodsBean.getId(), mHouseBean.getId(), count,
                     mDoEdit.getText().toString(), mAboutEdit.getText().toString(), mPriceEdit.getText().toString(), mRegionBean.getId());
         }
     }
