@@ -185,6 +185,13 @@ public class HouseOutActivity extends BaseActivity<HouseOutPresenter, IHouseOutV
         keyValueDialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean keyValueBean) {
+                mGoodsBean = null;
+                mHouseBean = null;
+                mNameEdit.setText("");
+                mNoEdit.setText("");
+                mTypeEdit.setText("");
+                mGoodsImg.setVisibility(View.GONE);
+                mHouseEdit.setText("");
                 mRegionEdit.setText(keyValueBean.getTypeName());
                 mRegionBean = keyValueBean;
             }
@@ -199,6 +206,7 @@ public class HouseOutActivity extends BaseActivity<HouseOutPresenter, IHouseOutV
         keyValueDialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean keyValueBean) {
+                mGoodsBean = keyValueBean;
                 mNameEdit.setText(keyValueBean.getTypeName());
                 // The number and type fields are filled from the chosen item's extra values. The
                 // image is loaded from extra3 and shown only once goods are picked.
@@ -206,7 +214,6 @@ public class HouseOutActivity extends BaseActivity<HouseOutPresenter, IHouseOutV
                 mTypeEdit.setText(keyValueBean.getExtra2());
                 Glide.with(HouseOutActivity.this).load(keyValueBean.getExtra3()).into(mGoodsImg);
                 mGoodsImg.setVisibility(View.VISIBLE);
-                mGoodsBean = keyValueBean;
             }
         });
         keyValueDialog.show();
@@ -219,8 +226,8 @@ public class HouseOutActivity extends BaseActivity<HouseOutPresenter, IHouseOutV
         keyValueDialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean keyValueBean) {
-                mHouseEdit.setText(keyValueBean.getTypeName());
                 mHouseBean = keyValueBean;
+                mHouseEdit.setText(keyValueBean.getTypeName());
             }
         });
         keyValueDialog.show();
@@ -285,7 +292,15 @@ public class HouseOutActivity extends BaseActivity<HouseOutPresenter, IHouseOutV
             showToast("请填写经办人员");
         else if (StringUtil.isNull(mAboutEdit.getText().toString()))
             showToast("请填写备注");
-        else
-            mPresenter.submit(mGoodsBean.getId(), mHouseBean.getId(), Integer.parseInt(mCountEdit.getText().toString()), mDoEdit.getText().toString(), mAboutEdit.getText().toString(), mPriceEdit.getText().toString(), mRegionBean.getId());
+        else {
+            int count;
+            try {
+                count = Integer.parseInt(mCountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                showToast("请填写正确的出库数量");
+                return;
+            }
+            mPresenter.submit(mGoodsBean.getId(), mHouseBean.getId(), count, mDoEdit.getText().toString(), mAboutEdit.getText().toString(), mPriceEdit.getText().toString(), mRegionBean.getId());
+        }
     }
 }
