@@ -160,6 +160,9 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mIndex >= mViewList.size()) {
+                return;
+            }
             final View view = mViewList.get(mIndex);
             mRotateAnimation1.setCenter(mViewList.get(mIndex).getWidth() / 2, 0f, 0f);
             mRotateAnimation1.setDuration(600);
@@ -279,6 +282,9 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
 
     @Override
     public void requestMsgCountSuccess(MainMsgCountBean data) {
+        mViewHandler.removeMessages(1);
+        mViewList.clear();
+        mIndex = 0;
         if (mNoticeCount != null && data.getNotice() != 0) {
             mNoticeCount.setText(String.valueOf(data.getNotice()));
             mNoticeCount.setVisibility(View.VISIBLE);
@@ -1994,12 +2000,13 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
             retX = 0;
             retY = (h - wh) / 2;
         } else {
-            wh = (int) (h / ratio);
+            wh = (int) (w / ratio);
             retX = (w - wh) / 2;
             retY = 0;
+            height = h;
         }
 
-        return Bitmap.createBitmap(bitmap, retX, retY, w, height, null, false);
+        return Bitmap.createBitmap(bitmap, retX, retY, w - 2 * retX, height, null, false);
     }
 
     public int dp2px(float dpValue, Context context) {
@@ -2088,6 +2095,12 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
         userInfo.setAddress(AppInfo.getUserBean(this).getHeadImgUrl());
         userInfo.setNickname(AppInfo.getUserBean(this).getTrueName());
         JMessageClient.updateMyInfo(UserInfo.Field.address, userInfo, new BasicCallback() {
+            @Override
+            public void gotResult(int i, String s) {
+
+            }
+        });
+        JMessageClient.updateMyInfo(UserInfo.Field.nickname, userInfo, new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
 

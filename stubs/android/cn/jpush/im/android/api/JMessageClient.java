@@ -83,6 +83,9 @@ public class JMessageClient {
             case address:
                 USERS.get(sMyName).setAddress(info.getAddress());
                 break;
+            case nickname:
+                USERS.get(sMyName).setNickname(info.getNickname());
+                break;
         }
         answer(callback, 0, "success");
     }
