@@ -46,11 +46,18 @@ public class NewUsersActivity extends BaseActivity<NewUsersPresenter, NewUsersVi
         initTitleBar("新增用户");
         mManager=getSupportFragmentManager();
         FragmentTransaction transaction =mManager.beginTransaction();
-        mWeekFragment = new NewUseWeekFragment();
-        mYearFragment = new NewUserYearFragment();
+        mWeekFragment = (NewUseWeekFragment) mManager.findFragmentByTag("newusers_week");
+        mYearFragment = (NewUserYearFragment) mManager.findFragmentByTag("newusers_year");
         // Both fragments are added once to the same container. Switching tabs only hides and shows
         // them, so neither is recreated.
-        transaction.add(R.id.newusers_fl,mWeekFragment).add(R.id.newusers_fl,mYearFragment);
+        if (mWeekFragment == null) {
+            mWeekFragment = new NewUseWeekFragment();
+            transaction.add(R.id.newusers_fl,mWeekFragment,"newusers_week");
+        }
+        if (mYearFragment == null) {
+            mYearFragment = new NewUserYearFragment();
+            transaction.add(R.id.newusers_fl,mYearFragment,"newusers_year");
+        }
         transaction.commit();
         // The week tab is selected first.
         btncolor(R.id.newusers_btn_week);
