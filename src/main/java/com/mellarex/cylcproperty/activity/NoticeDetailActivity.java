@@ -40,6 +40,7 @@ import com.mellarex.cylcproperty.view.INoticeDetailView;
 import com.mellarex.cylcproperty.widget.dialog.KeyValueDialog;
 import com.mellarex.cylcproperty.widget.timePicker.CustomDatePicker;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -435,8 +436,9 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter, IN
                         mEditorEdit.getText().toString()//编辑人
                 );
             } catch (ParseException e) {
-                // On a parse failure nothing is submitted and no toast is shown.
+                // On a parse failure nothing is submitted and a toast is shown.
                 e.printStackTrace();
+                showToast("日期格式不正确");
             }
         }
     }
@@ -455,11 +457,20 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter, IN
         public Drawable getDrawable(String source) {
             Drawable drawable = null;
             URL url;
+            InputStream is = null;
             try {
                 url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "img");
+                is = url.openStream();
+                drawable = Drawable.createFromStream(is, "img");
             } catch (Exception e) {
                 return null;
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             if (drawable == null) {
                 return null;
