@@ -199,6 +199,9 @@ public class NoticeListActivity extends BaseActivity<NoticeListPresenter,INotice
     public void deleteSuccess(int id, int position) {
         // position was captured when the row was bound. The row is removed only if it still holds
         // the deleted id, so a changed list does not lose the wrong item.
+        if(position >= this.mList.size()) {
+            return;
+        }
         NoticeListBean bean = this.mList.get(position);
         if(bean.getId()==id) {
             this.mList.remove(position);
