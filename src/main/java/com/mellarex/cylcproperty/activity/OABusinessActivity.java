@@ -360,6 +360,7 @@ public class OABusinessActivity extends BaseActivity<OABusinessPresenter, IOABus
                 public void onClick(View v) {
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
 
