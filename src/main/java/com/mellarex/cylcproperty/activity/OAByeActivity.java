@@ -397,6 +397,7 @@ public class OAByeActivity extends BaseActivity<OAByePresenter, IOAByeView> impl
                 public void onClick(View view) {
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
         }
