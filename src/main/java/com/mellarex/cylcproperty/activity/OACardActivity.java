@@ -450,6 +450,7 @@ public class OACardActivity extends BaseActivity<OACardPresenter, IOACardView> i
                     // Tapping a member removes it by the position captured at bind time.
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
         }
