@@ -315,6 +315,7 @@ public class OAExpenseActivity extends BaseActivity<OAExpensePresenter, IOAExpen
                     // at.
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
         }
