@@ -412,6 +412,7 @@ public class OAOutActivity extends BaseActivity<OAOutPresenter, IOAOutView> impl
                     // Removes the approver at the position captured when this view was last bound.
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
         }
