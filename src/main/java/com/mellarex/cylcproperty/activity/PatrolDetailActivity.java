@@ -116,6 +116,7 @@ public class PatrolDetailActivity
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("蓝牙扫描启动失败，请检查权限");
             }
         } else {
             showToast("请开启蓝牙");
