@@ -198,7 +198,7 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                             // reads as not scanned.
                             bean.setStatus(Boolean.valueOf(ist[1]));
                             bean.setRouteName(ist[2]);
-                            bean.setName(ist[3]);
+                            bean.setPatrolPointName(ist[3]);
                             bean.setClickTime(Integer.valueOf(ist[4]));
                             bean.setClickTimeStr(ist[5]);
                             bean.setCheckTime(Integer.valueOf(ist[6]));
