@@ -191,7 +191,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
     public void readlocaldata() {
         File dir = getFilesDir();
         File file = new File(dir, "patroldata.txt");//得到这个文件的输入流
-        FileInputStream fis;
+        FileInputStream fis = null;
         try {
             fis = new FileInputStream(file);
             BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
@@ -203,7 +203,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
             List<PatrolPointInfoListBean> patrolPointInfoList = new ArrayList<>();
             while ((lineTxt = reader.readLine())!=null){
                 PatrolPointInfoListBean PatrolPointInfoList = new PatrolPointInfoListBean();
-                String[] patrolPointItem = lineTxt.split("##");
+                String[] patrolPointItem = lineTxt.split("##", -1);
                 String[] tijiaoItemProperty = patrolPointItem[0].split("&&");
                 PatrolPointInfoList.setPatrolId(Integer.valueOf(tijiaoItemProperty [0]));
                 PatrolPointInfoList.setRouteName(tijiaoItemProperty [1]);
@@ -218,9 +218,9 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
                 String[] pointItem = tijiaoItemPoint.split("%%");
                 List<PatrolPointListBean> patrolPointList = new ArrayList<>();//生成巡更点列表
                 for (int x =0; x<pointItem.length;x++){
-                    if (pointItem[x] != null ){
+                    if (!TextUtils.isEmpty(pointItem[x])){
                         String pointItemContent = pointItem[x];
-                        String[] pointNumz =pointItemContent.split("&&");
+                        String[] pointNumz =pointItemContent.split("&&", -1);
                         if (pointNumz[0] != null){
                             PatrolPointListBean patrolListBean= new PatrolPointListBean();
                             patrolListBean.setPointId(Integer.valueOf(pointNumz[0]));
@@ -250,7 +250,16 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
             reader.close();
             fis.close();
         } catch (Exception e1) {
-            e1.printStackTrace();}
+            e1.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+        }
     }
 
     @Override
