@@ -289,7 +289,10 @@ public class Quality1DetailActivity extends BaseActivity<Quality1DetailPresenter
 
             if (mSubmitStatus == 0) {
                 holder.score.setClickable(true);
-                holder.score.addTextChangedListener(new TextWatcher() {
+                if (holder.watcher != null) {
+                    holder.score.removeTextChangedListener(holder.watcher);
+                }
+                holder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -371,7 +374,8 @@ public class Quality1DetailActivity extends BaseActivity<Quality1DetailPresenter
                             initBtn();
                         }
                     }
-                });
+                };
+                holder.score.addTextChangedListener(holder.watcher);
             } else if (mSubmitStatus == 1) {
                 // View mode shows the stored double, e.g. 8 appears as "8.0".
                 holder.score.setText(String.valueOf(bean.getScore()));
@@ -385,6 +389,7 @@ public class Quality1DetailActivity extends BaseActivity<Quality1DetailPresenter
             TextView standard;
             TextView value;
             EditText score;
+            TextWatcher watcher;
 
             public ViewHolder(View view) {
                 title = (TextView) view.findViewById(R.id.title_txt);
