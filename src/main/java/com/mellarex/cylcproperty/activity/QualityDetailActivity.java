@@ -206,16 +206,15 @@ public class QualityDetailActivity extends BaseActivity<QualityDetailPresenter,I
                 qualityDetailOptionBean.setTitle(object.optString("title"));
 
                 List<QualityDetailOptionBean.Option> options = new ArrayList<>();
-                // If an item has no "option" array, optJSONArray returns null. The resulting
-                // exception is caught below, which stops parsing and skips building any option
-                // views, because the view loop runs only after parsing.
+                // If an item has no "option" array, optJSONArray returns null and the item is kept
+                // with an empty option list.
                 JSONArray optionArray = object.optJSONArray("option");
-                for (int j=0;j<optionArray.length();j++){
+                for (int j=0;optionArray != null && j<optionArray.length();j++){
                     JSONObject object1 = optionArray.getJSONObject(j);
                     QualityDetailOptionBean.Option option = new QualityDetailOptionBean.Option();
                     option.setName(object1.optString("value"));
-                    // The first option of every group starts checked, so each group has exactly
-                    // one checked option even if the user never touches it.
+                    // The first option of every group starts checked, so each non-empty group has
+                    // exactly one checked option even if the user never touches it.
                     if (j == 0){
                         option.setIsChecked(1);
                     }else{
