@@ -267,6 +267,8 @@ public class QualityExamineListActivity extends BaseActivity<QualityExamineListP
             //设备
             if (!StringUtil.isNull(bean.getTypeName())){
                 holder.typeTxt.setText("类型："+bean.getTypeName());
+            }else {
+                holder.typeTxt.setText("");
             }
 
             // The listener is set again on every bind, so a recycled row acts on the bean for its
