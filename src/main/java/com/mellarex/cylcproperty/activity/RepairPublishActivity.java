@@ -79,6 +79,7 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
      * falls back to VALUE_REPAIR.
      */
     public final static String KEY_TYPE = "key_type";
+    private static final String KEY_PATH = "key_path";
 
     public final static int VALUE_REPAIR = 0;
     public final static int VALUE_ADVICE = 1;
@@ -116,6 +117,9 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_repair_publish);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString(KEY_PATH);
+        }
 
         mType = getIntent().getIntExtra(KEY_TYPE, VALUE_REPAIR);
         switch(mType) {
@@ -133,6 +137,12 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
         }
         initGridView();
         initEdit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PATH, mPath);
     }
 
     private void initGridView() {
@@ -251,6 +261,11 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
         dialog.setListener(new KeyValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(KeyValueBean bean) {
+                if (mAdviceTypeBean != null
+                        && !String.valueOf(mAdviceTypeBean.getTypeName()).equals(String.valueOf(bean.getTypeName()))) {
+                    mTypeEdit.setText("");
+                    mTypeBean = null;
+                }
                 mAdviceTypeEdit.setText(bean.getTypeName());
                 mAdviceTypeBean = bean;
             }
@@ -366,6 +381,7 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
                     adapter.addPicture(bean);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("图片读取失败");
                 }
             }
         } else if(requestCode == REQUEST_CODE_CAMERA) {
