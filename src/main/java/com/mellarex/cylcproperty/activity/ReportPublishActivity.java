@@ -526,6 +526,7 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
                 adapter.addPicture(pictureBean);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片保存失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
             PictureBean pictureBean = new PictureBean();
