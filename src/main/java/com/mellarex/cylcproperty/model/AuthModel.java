@@ -134,7 +134,7 @@ public class AuthModel extends BaseModel{
                             bean.setName(json.optString("name"));
                             bean.setVillage(json.getJSONObject("region").optString("title"));
                             bean.setAddress(json.optString("address"));
-                            bean.setMobile(json.optInt("mobile"));
+                            bean.setMobile(json.optLong("mobile"));
                             bean.setType(json.optInt("type"));
                             bean.setStatus(json.optInt("status"));
                             bean.setRegisteTime(json.optString("registTime"));
@@ -290,5 +290,6 @@ public class AuthModel extends BaseModel{
     public void cancelRequest() {
         RequestManager.cancelAll(TAG_IDENT_LIST);
         RequestManager.cancelAll(TAG_IDENT_SUBMIT);
+        RequestManager.cancelAll(TAG_REQUEST_REGION_LIST);
     }
 }
