@@ -48,9 +48,11 @@ public class CameraDetailModel extends BaseModel{
                             bean.setUrl(json.optString("videoUrl"));
                             list.add(bean);
                         }
-                        if (listener != null) {
-                            listener.onResponseSuccess(code, "");
-                        }
+                    }
+                    JSONObject data = response.optJSONObject("data");
+                    String accessToken = data != null ? data.optString("accessToken") : "";
+                    if (listener != null) {
+                        listener.onResponseSuccess(code, accessToken);
                     }
                 }else  if(code == 1){
                     if(listener != null){
