@@ -61,6 +61,8 @@ public class KeyListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyListBean>());
                     }
 
                 } else if (code == 1) {
