@@ -73,7 +73,8 @@ public class NoticeListModel extends BaseModel {
                         bean.setRegionId(object.optInt("regionId"));
                         // Here the region title is read from a nested "region" object and the
                         // editor from "author"; searchNoticeByDate reads both fields differently.
-                        bean.setRegion(object.optJSONObject("region").optString("title"));
+                        JSONObject region = object.optJSONObject("region");
+                        bean.setRegion(region != null ? region.optString("title") : "");
                         bean.setStatus(object.optInt("status"));
                         bean.setStartTime(object.optString("startTime"));
                         bean.setEndTime(object.optString("endTime"));
