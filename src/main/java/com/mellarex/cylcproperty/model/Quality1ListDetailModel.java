@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Quality1ListDetailModel extends BaseModel {
-  public static final String TAG_REQUEST_LIST = "tag_request_list";
+  public static final String TAG_REQUEST_LIST = "tag_request_quality1_list_detail";
 
   public void requestQuality1ListDetail(int id,
       final HttpRequestListener<List<Quality1ListDetailBean>> listener) {
@@ -37,7 +37,7 @@ public class Quality1ListDetailModel extends BaseModel {
         String msg = response.optString("description");
         if (code == 0) {
           JSONArray jsonArray = response.optJSONArray("inspectionIndex");
-          if (jsonArray != null && jsonArray.length() > 0) {
+          if (jsonArray != null) {
 
             List<Quality1ListDetailBean> list = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
