@@ -50,6 +50,9 @@ public class QualityExamineListModel extends BaseModel {
                 String description = jsonObject.optString("description");
                 if (code == 0) {
                     JSONArray array = jsonObject.optJSONArray("qualityInspectionList");
+                    if (array == null) {
+                        array = new JSONArray();
+                    }
                     Log.d("sasasa",array.toString());
                     List<QualityExamineListBean> list = new ArrayList<>();
                     for (int index = 0; index < array.length(); index++) {
@@ -117,6 +120,9 @@ public class QualityExamineListModel extends BaseModel {
                 String description = jsonObject.optString("description");
                 if (code == 0) {
                     JSONArray array = jsonObject.optJSONArray("deviceInspectionList");
+                    if (array == null) {
+                        array = new JSONArray();
+                    }
                     List<QualityExamineListBean> list = new ArrayList<>();
                     for (int index = 0; index < array.length(); index++) {
                         JSONObject o = array.getJSONObject(index);
