@@ -48,6 +48,9 @@ public class QualityInspectionModel extends BaseModel {
                 String description = jsonObject.optString("description");
                 if (code == 0) {
                     JSONArray array = jsonObject.optJSONArray("qualityInspectionList");
+                    if (array == null) {
+                        array = new JSONArray();
+                    }
                     Log.d("sasasa",array.toString());
                     List<QualityExamineListBean> list = new ArrayList<>();
                     for (int index = 0; index < array.length(); index++) {
