@@ -149,7 +149,7 @@ public class SignModel extends BaseModel {
                 if ( code == 0) {
                     JSONArray jsonArray = response.optJSONArray("checkList");
                     List<SignListBean> list = new ArrayList<>();
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         SignListBean item = new SignListBean();
                         item.setTime(jsonObject.optString("checkTimeStr"));
