@@ -57,6 +57,6 @@ public class CameraDetailPresenter implements IBasePresenter {
 
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
 }
