@@ -10,6 +10,7 @@ import com.mellarex.cylcproperty.view.EquipmentDetailView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,9 @@ public class EquipmentDetailPresenter implements IBasePresenter{
 
         File sdCardDir = Environment.getExternalStorageDirectory();
         File saveFile = new File(sdCardDir, "equipment.txt");
+        FileInputStream inputStream = null;
         try {
-            FileInputStream inputStream = new FileInputStream(saveFile);
+            inputStream = new FileInputStream(saveFile);
             // Decodes the file with the platform default charset.
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             DeviceListBean deviceListBean = new DeviceListBean();
@@ -144,6 +146,13 @@ public class EquipmentDetailPresenter implements IBasePresenter{
             // Any parse or index error on any line ends the whole read, so no point is shown, and
             // the error is only printed.
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
 
