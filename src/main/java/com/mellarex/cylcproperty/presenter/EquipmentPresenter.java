@@ -101,6 +101,8 @@ public class EquipmentPresenter implements IBasePresenter {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                readfile(context);
+                mView.onRefreshComplete();
             }
         } finally {
         }
@@ -155,14 +157,14 @@ public class EquipmentPresenter implements IBasePresenter {
         File sdDir = null;
         sdDir = Environment.getExternalStorageDirectory();//获取跟目录
         File file = new File(sdDir, "equipment.txt");
+        FileOutputStream outputStream = null;
+        BufferedWriter bw = null;
         try {
             try {
                 if (file.exists()) {
                     file.delete();
                 }
                 boolean isok = file.createNewFile();
-                FileOutputStream outputStream = null;
-                BufferedWriter bw = null;
 
                 if (isok) {
                     outputStream = new FileOutputStream(file);
@@ -223,8 +225,15 @@ public class EquipmentPresenter implements IBasePresenter {
                 mView.setList(listBean);
             } catch (IOException e) {
                 e.printStackTrace();
+                mView.setList(listBean);
             }
         }finally {
+            try {
+                if (bw != null) bw.close();
+                if (outputStream != null) outputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -235,10 +244,12 @@ public class EquipmentPresenter implements IBasePresenter {
         File sdDir = null;
         sdDir = Environment.getExternalStorageDirectory();//获取跟目录
         File file = new File(sdDir, "equipment.txt");
+        FileInputStream inputStream = null;
+        BufferedReader br = null;
         try {
             try {
-                FileInputStream inputStream = new FileInputStream(file);
-                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
+                inputStream = new FileInputStream(file);
+                br = new BufferedReader(new InputStreamReader(inputStream));
                 DeviceListBean mDeviceListBean = new DeviceListBean();
                 List<DeviceListBean.PatrolPointInfoListBean> mPatrolPointInfoList = new ArrayList();
                 String temp = null;
@@ -258,7 +269,7 @@ public class EquipmentPresenter implements IBasePresenter {
                     mItem.setStatusMsg(sb[7]);
                     //获取每一个这里头的设备
                     List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePointList = new ArrayList();
-                    String[] es = bs[1].split("#&#&");
+                    String[] es = bs.length > 1 ? bs[1].split("#&#&") : new String[0];
                     for (int o = 0; o < es.length; o++) {
                         if(es[o]!=null){
                         String[] ds = es[o].split("&&");
@@ -284,7 +295,7 @@ public class EquipmentPresenter implements IBasePresenter {
                         ttem.setDevice(device);
                         //好坏target
                         List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargetList = new ArrayList();
-                        String[] ls = ds[17].split("##");//不同的好坏
+                        String[] ls = ds.length > 17 ? ds[17].split("##") : new String[0];//不同的好坏
                         for (int j = 0; j < ls.length; j++) {
                             if(ls[j]!=null){
                             DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean G_unother = new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean();
@@ -325,6 +336,12 @@ public class EquipmentPresenter implements IBasePresenter {
 
             }
         } finally {
+            try {
+                if (br != null) br.close();
+                if (inputStream != null) inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
