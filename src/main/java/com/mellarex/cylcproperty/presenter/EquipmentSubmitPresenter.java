@@ -55,15 +55,19 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
             BufferedReader br = new BufferedReader(is);
             String str=null;
             sb=new StringBuffer();
-            // keep every saved record except the one for this device
-            while ((str=br.readLine())!=null){
-                String[] ss=str.split("&&");
-                // Field 1 is the device id, so a new submission replaces any earlier record for
-                // that device, whatever its mission. A line without "&&" throws here, and the
-                // method returns false.
-                if (!ss[1].equals(String.valueOf(deviceID))){
-                    sb.append(str).append("\n");
+            try {
+                // keep every saved record except the one for this device
+                while ((str=br.readLine())!=null){
+                    String[] ss=str.split("&&");
+                    // Field 1 is the device id, so a new submission replaces any earlier record for
+                    // that device, whatever its mission. A line without "&&" throws here, and the
+                    // method returns false.
+                    if (!ss[1].equals(String.valueOf(deviceID))){
+                        sb.append(str).append("\n");
+                    }
                 }
+            } finally {
+                br.close();
             }
 
             // The file is rebuilt from sb. The old lines were already copied in full by the loop
@@ -86,8 +90,11 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                 }
             }
             sb.append("\n");
-            bw.write(sb.toString());
-            bw.close();
+            try {
+                bw.write(sb.toString());
+            } finally {
+                bw.close();
+            }
             fos.close();
             br.close();
             fis.close();
@@ -114,6 +121,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
             String str = null;
             DeviceListBean deviceListBeans=new DeviceListBean();
             List<DeviceListBean.PatrolPointInfoListBean> infoListBeans =new ArrayList<>();
+            try {
             while ((str=reader.readLine())!=null){
                 DeviceListBean.PatrolPointInfoListBean infoListBean=new DeviceListBean.PatrolPointInfoListBean();
                 // Left of "#%#%" are the 8 mission fields written by sava, in the same order.
@@ -132,7 +140,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                 List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePointListBeans=new ArrayList<>();
                 // Points are separated by "#&#&". String.split drops the trailing empty piece left
                 // by the final separator that sava writes.
-                String[] ss=s[1].split("#&#&");
+                String[] ss=s.length>1?s[1].split("#&#&"):new String[0];
                 for (int i=0;i<ss.length;i++){
                     if (ss[i]!=null){
                         // 18 fields: 0-5 are the point, 6-16 are its device, and 17 is the
@@ -163,7 +171,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                         // Targets are separated by "##". Each target is its title followed by
                         // options, all joined with "%&%&". Each option is value%%checked, e.g.
                         // "Door%&%&ok%%1%&%&bad%%0##".
-                        String[] ooo=oo[17].split("##");
+                        String[] ooo=oo.length>17?oo[17].split("##"):new String[0];
                         for (int j=0;j<ooo.length;j++){
                             if (ooo[j]!=null){
                                 DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean goodTargetListBean=new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean();
@@ -193,6 +201,9 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                 }
                 infoListBean.setOnSitePointList(onSitePointListBeans);
                 infoListBeans.add(infoListBean);
+            }
+            } finally {
+                reader.close();
             }
             deviceListBeans.setPatrolPointInfoList(infoListBeans);
             rewrite(context,deviceListBeans,deviceId,misson,time);
