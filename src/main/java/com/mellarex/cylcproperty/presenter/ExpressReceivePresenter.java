@@ -19,7 +19,7 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
     /**
      * 1-based number of the picture being uploaded, read as picList.get(mPicIndex - 1). It is
-     * never reset, so a later submit on this presenter continues from the last value.
+     * reset to 1 before each picture chain starts.
      */
     private int mPicIndex = 1;
 
@@ -76,7 +76,7 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
             @Override
             public void onPostExecute() {
-                // With pictures to follow, submitPic closes the dialog instead.
+                // With pictures to follow, submitPic closes the dialog unless this submit fails.
                 if (picList.size() == 1){
                     mView.cancelLoadingDialog();
                 }
@@ -84,16 +84,19 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
             @Override
             public void onResponseError(int error, String message) {
+                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
                 mView.showToast(message);
             }
 
             @Override
             public void onTokenError(int errorCode, String errorMessage) {
+                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
                 mView.tokenError();
             }
 
             @Override
             public void onNetworkError() {
+                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
                 mView.showNetErrorToast();
             }
 
@@ -102,6 +105,7 @@ public class ExpressReceivePresenter implements IBasePresenter {
                 if (picList.size() == 1){
                     mView.submitSuccess();
                 }else {
+                    mPicIndex = 1;
                     submitPic(expressNo, picList);
                 }
             }
@@ -128,16 +132,19 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
             @Override
             public void onResponseError(int error, String message) {
+                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
                 mView.showToast(message);
             }
 
             @Override
             public void onTokenError(int errorCode, String errorMessage) {
+                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
                 mView.tokenError();
             }
 
             @Override
             public void onNetworkError() {
+                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
                 mView.showNetErrorToast();
             }
 
