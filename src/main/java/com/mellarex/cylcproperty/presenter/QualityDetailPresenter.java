@@ -19,8 +19,8 @@ public class QualityDetailPresenter implements IBasePresenter {
     private QualityDetailModel mModel;
     /**
      * One-based number of the next photo to upload. It is sent as the index, and
-     * picList.get(mPicIndex - 1) gives that photo's path. It starts at 1 and is only ever
-     * increased, never reset, so it carries over between upload chains on the same presenter.
+     * picList.get(mPicIndex - 1) gives that photo's path. It is set back to 1 before each
+     * upload chain starts and increased as the chain moves on.
      */
     private int mPicIndex = 1;
 
@@ -84,8 +84,8 @@ public class QualityDetailPresenter implements IBasePresenter {
                     @Override
                     public void onPostExecute() {
                         // The dialog opened by submitQualityContent stays up through the earlier
-                        // uploads and is closed only after the upload where mPicIndex equals size
-                        // - 1.
+                        // uploads and is closed after the upload where mPicIndex equals size
+                        // - 1, or when an upload fails.
                         if (mPicIndex == picList.size() - 1) {
                             mView.cancelLoadingDialog();
                         }
@@ -93,16 +93,19 @@ public class QualityDetailPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.showToast(error);
                     }
 
                     @Override
                     public void onTokenError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
@@ -137,7 +140,8 @@ public class QualityDetailPresenter implements IBasePresenter {
 
                     @Override
                     public void onPostExecute() {
-                        // With more than one entry, closing the dialog is left to the photo chain.
+                        // With more than one entry and a successful submit, closing the dialog is
+                        // left to the photo chain.
                         if (picList.size() == 1) {
                             mView.cancelLoadingDialog();
                         }
@@ -145,16 +149,19 @@ public class QualityDetailPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.showToast(error);
                     }
 
                     @Override
                     public void onTokenError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
@@ -163,6 +170,7 @@ public class QualityDetailPresenter implements IBasePresenter {
                         if (picList.size() == 1) {
                             mView.submitSuccess();
                         } else {
+                            mPicIndex = 1;
                             submitQualityPic(picList, deviceInspectionId);
                         }
                     }
@@ -229,16 +237,19 @@ public class QualityDetailPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.showToast(error);
                     }
 
                     @Override
                     public void onTokenError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
@@ -277,16 +288,19 @@ public class QualityDetailPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.showToast(error);
                     }
 
                     @Override
                     public void onTokenError(int code, String error) {
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
@@ -295,6 +309,7 @@ public class QualityDetailPresenter implements IBasePresenter {
                         if (picList.size() == 1) {
                             mView.submitSuccess();
                         } else {
+                            mPicIndex = 1;
                             submitDevicePic(picList, deviceInspectionId);
                         }
                     }
