@@ -17,7 +17,7 @@ public class ReportPublishPresenter implements IBasePresenter {
 
     /**
      * This is the 1-based position of the next picture to upload, and submitPic reads entry
-     * mPicIndex - 1. The shown code only ever increments it.
+     * mPicIndex - 1. It is reset for each new record and incremented after each upload.
      */
     private int mPicIndex = 1;
     private IReportPublishView mView;
@@ -120,16 +120,25 @@ public class ReportPublishPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int errorCode, String errorMsg) {
+                        if (picList.size() != 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.showToast(errorMsg);
                     }
 
                     @Override
                     public void onTokenError(int errorCode, String errorMsg) {
+                        if (picList.size() != 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        if (picList.size() != 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.showNetErrorToast();
                     }
 
@@ -139,6 +148,7 @@ public class ReportPublishPresenter implements IBasePresenter {
                             mView.submitSuccess();
                         } else {
                             // items is the new record's id, which each picture upload is tied to.
+                            mPicIndex = 1;
                             submitPic(picList, type, items);
                         }
                     }
@@ -168,16 +178,25 @@ public class ReportPublishPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int errorCode, String errorMsg) {
+                        if (mPicIndex != picList.size() - 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.showToast(errorMsg);
                     }
 
                     @Override
                     public void onTokenError(int errorCode, String errorMsg) {
+                        if (mPicIndex != picList.size() - 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
+                        if (mPicIndex != picList.size() - 1) {
+                            mView.cancelLoadingDialog();
+                        }
                         mView.showNetErrorToast();
                     }
 
