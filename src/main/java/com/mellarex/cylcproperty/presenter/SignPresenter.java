@@ -6,6 +6,7 @@ import com.mellarex.cylcproperty.model.bean.SignListBean;
 import com.mellarex.cylcproperty.view.ISignView;
 import com.mellarex.cylcproperty.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -79,6 +80,8 @@ public class SignPresenter implements IBasePresenter {
                         mView.appendList(items);
                     }
                     pageNo++;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<SignListBean>());
                 }
 
                 mView.onRefreshComplete();
