@@ -22,8 +22,8 @@ public class UserCenterListPresenter implements IBasePresenter {
     }
 
     /**
-     * Only this list checks needLoadingView before showing the dialog. The repair and advice lists
-     * show it on every request, whatever the flag says.
+     * Each list checks needLoadingView before showing the dialog, so refresh and paging requests
+     * can run without it.
      */
     public void payList(final boolean needLoadingView, int page){
         mModel.payList(page, new HttpRequestListener<List<UserCenterListInfoBean>>(){
@@ -72,7 +72,9 @@ public class UserCenterListPresenter implements IBasePresenter {
         mModel.repairList(page, new HttpRequestListener<List<UserCenterListInfoBean>>(){
             @Override
             public void onPerExecute() {
-                mView.showLoadingDialog();
+                if(needLoadingView){
+                    mView.showLoadingDialog();
+                }
             }
 
             @Override
@@ -108,7 +110,9 @@ public class UserCenterListPresenter implements IBasePresenter {
 
             @Override
             public void onPerExecute() {
-                mView.showLoadingDialog();
+                if(needLoadingView){
+                    mView.showLoadingDialog();
+                }
             }
 
             @Override
