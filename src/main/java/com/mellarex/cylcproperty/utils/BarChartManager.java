@@ -56,6 +56,7 @@ public class BarChartManager {
      * An empty text shows no description.
      */
     public void setDescription(String str) {
+        mBarChart.getDescription().setText(str);
         mBarChart.getDescription().setEnabled(!StringUtil.isNull(str));
         mBarChart.invalidate();
     }

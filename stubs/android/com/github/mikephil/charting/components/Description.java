@@ -6,6 +6,11 @@ package com.github.mikephil.charting.components;
 public class Description {
 
     private boolean mEnabled = true;
+    private String mText;
+
+    public void setText(String text) {
+        mText = text;
+    }
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
