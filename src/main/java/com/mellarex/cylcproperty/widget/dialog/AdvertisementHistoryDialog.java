@@ -91,7 +91,7 @@ public class AdvertisementHistoryDialog extends Dialog {
 
         @Override
         public long getItemId(int position) {
-            return mList.size();
+            return position;
         }
 
         @Override
