@@ -448,6 +448,7 @@ public class AddHouseActivity extends BaseActivity<AddHousePresenter, IAddHouseV
                 adapter.addPicture(bean);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             PictureBean bean = new PictureBean();

@@ -330,6 +330,7 @@ public class EquipmentSubmitActivity extends BaseActivity<EquipmentSubmitPresent
                 adapter.addPicture(picBean);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
             PictureBean picBean = new PictureBean();

@@ -451,6 +451,7 @@ public class ExpressReceiveActivity extends BaseActivity<ExpressReceivePresenter
                 adapter.addPicture(bean);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             // With EXTRA_OUTPUT set, the camera writes to the file chosen in shotPhoto. The

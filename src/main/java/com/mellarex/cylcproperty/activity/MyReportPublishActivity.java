@@ -343,8 +343,9 @@ public class MyReportPublishActivity extends BaseActivity<MyReportPublishPresent
                 adapter.addPicture(bean);
 
             } catch (IOException e) {
-                // On an IO failure the picture is simply not added.
+                // On an IO failure the picture is not added and a toast says so.
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
             // The camera wrote to mPath through EXTRA_OUTPUT, so only the path needs recording.

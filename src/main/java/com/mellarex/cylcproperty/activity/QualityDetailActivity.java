@@ -322,6 +322,7 @@ public class QualityDetailActivity extends BaseActivity<QualityDetailPresenter,I
                 adapter.addPicture(picture);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
             }
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
             PictureBean picture = new PictureBean();
