@@ -107,6 +107,9 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter, IAddGoodsV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_add_goods);
         ButterKnife.bind(this);
         initTitleBar("新增物品");
@@ -263,6 +266,12 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter, IAddGoodsV
             // trailing placeholder and the add tile allows only one.
             mPresenter.submit(mGoodsBean.getId(),mGoodsBean.getTypeName(),mRegionBean.getId(),mAreaEdit.getText().toString(),mList.get(0).getPath());
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

@@ -87,6 +87,9 @@ public class AddHouseActivity extends BaseActivity<AddHousePresenter, IAddHouseV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_add_house);
         ButterKnife.bind(this);
         initTitleBar("新增仓库");
@@ -422,6 +425,12 @@ public class AddHouseActivity extends BaseActivity<AddHousePresenter, IAddHouseV
             picImg = (ImageView) view.findViewById(R.id.img);
             deleteImg = (ImageView) view.findViewById(R.id.delete_img);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

@@ -109,6 +109,9 @@ public class ExpressReceiveActivity extends BaseActivity<ExpressReceivePresenter
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_expross_receive);
         // Binding must follow setContentView so the views it looks up already exist.
         ButterKnife.bind(this);
@@ -419,6 +422,12 @@ public class ExpressReceiveActivity extends BaseActivity<ExpressReceivePresenter
             picImg = (ImageView) convertView.findViewById(R.id.img);
             deleteImg = (ImageView) convertView.findViewById(R.id.delete_img);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

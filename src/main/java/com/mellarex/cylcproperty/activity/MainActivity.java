@@ -195,6 +195,9 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         mode1 = AppInfo.getUserBean(this).getMode();
@@ -1734,6 +1737,12 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
         } else {
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

@@ -104,6 +104,9 @@ public class MeterSubmitActivity extends BaseActivity<MeterSubmitPresenter, IMet
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_meter_submit);
         ButterKnife.bind(this);
         initTitleBar("抄表");
@@ -249,6 +252,12 @@ public class MeterSubmitActivity extends BaseActivity<MeterSubmitPresenter, IMet
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Tapping the root area hides the soft keyboard, using the form layout's window token.
         imm.hideSoftInputFromWindow(mBaseLayout.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

@@ -121,6 +121,9 @@ public class MyReportPublishActivity extends BaseActivity<MyReportPublishPresent
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_report_publish_my);
         ButterKnife.bind(this);
 
@@ -312,6 +315,12 @@ public class MyReportPublishActivity extends BaseActivity<MyReportPublishPresent
     public void cancelKeyBoard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(mRootLayout.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

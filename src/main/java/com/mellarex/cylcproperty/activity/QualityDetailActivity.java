@@ -137,6 +137,9 @@ public class QualityDetailActivity extends BaseActivity<QualityDetailPresenter,I
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_quality_detail);
         ButterKnife.bind(this);
         initTitleBar("巡检详情");
@@ -292,6 +295,12 @@ public class QualityDetailActivity extends BaseActivity<QualityDetailPresenter,I
         setResult(RESULT_OK);
         finish();
         initFinishActivityAnimation();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override

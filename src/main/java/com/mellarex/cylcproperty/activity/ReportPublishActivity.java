@@ -110,6 +110,9 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPath = savedInstanceState.getString("mPath");
+        }
         setContentView(R.layout.activity_report_publish);
         ButterKnife.bind(this);
         // An unknown value matches neither case, so no title is set and the advice layout keeps
@@ -495,6 +498,12 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
             picImg = (ImageView) v.findViewById(R.id.img);
             deleteImg = (ImageView) v.findViewById(R.id.delete_img);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPath", mPath);
     }
 
     @Override
