@@ -253,9 +253,9 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenter, IAddGoodsV
 
     @OnClick(R.id.submit_txt)
     public void submit(){
-        if (StringUtil.isNull(mNameEdit.getText().toString())){
+        if (StringUtil.isNull(mNameEdit.getText().toString()) || mGoodsBean == null){
             showToast("请选择物品");
-        }else if (StringUtil.isNull(mRegionEdit.getText().toString())){
+        }else if (StringUtil.isNull(mRegionEdit.getText().toString()) || mRegionBean == null){
             showToast("请选择小区");
         }else if (StringUtil.isNull(mAreaEdit.getText().toString())){
             showToast("请输入规格型号");
