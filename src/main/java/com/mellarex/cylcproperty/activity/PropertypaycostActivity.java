@@ -2,6 +2,7 @@ package com.mellarex.cylcproperty.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -98,11 +99,19 @@ public class PropertypaycostActivity extends BaseActivity<PropertypaycostPresent
         mPaidfragment.setArguments(padiargs);
         mManager = getSupportFragmentManager();
         FragmentTransaction transaction = mManager.beginTransaction();
+        // Fragments left from an earlier build or a restored instance are removed first.
+        String[] tags = {"all", "never", "paid"};
+        for (String tag : tags) {
+            Fragment old = mManager.findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
         // All three are added once and then toggled with hide/show, so switching tabs does not
         // recreate them.
-        transaction.add(R.id.datarepair_fl, mAllfragment)
-                .add(R.id.datarepair_fl, mNeverfragment)
-                .add(R.id.datarepair_fl, mPaidfragment);
+        transaction.add(R.id.datarepair_fl, mAllfragment, "all")
+                .add(R.id.datarepair_fl, mNeverfragment, "never")
+                .add(R.id.datarepair_fl, mPaidfragment, "paid");
         // "all" is the tab visible at first.
         transaction.hide(mNeverfragment).hide(mPaidfragment).show(mAllfragment).commit();
     }
