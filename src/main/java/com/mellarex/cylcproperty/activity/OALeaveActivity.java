@@ -387,6 +387,7 @@ public class OALeaveActivity extends BaseActivity<OALeavePresenter, IOALeaveView
                     // placeholder uses the add tile, so it can never be removed here.
                     mList.remove(position);
                     notifyDataSetChanged();
+                    initBtn();
                 }
             });
         }
