@@ -230,6 +230,7 @@ public class SignActivity extends BaseActivity<SignPresenter, ISignView> impleme
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("蓝牙扫描启动失败，请检查权限");
             }
         } else {
             showToast("请开启蓝牙");
