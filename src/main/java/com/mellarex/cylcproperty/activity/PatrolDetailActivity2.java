@@ -191,7 +191,7 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                             // Ten fields in the order update writes them: pointId, status, route
                             // name, point name, clickTime, clickTimeStr, checkTime, checkTimeStr,
                             // snCode, name.
-                            String[] ist=ic.split("&&");
+                            String[] ist=ic.split("&&", -1);
                             PatroListAllBean.PatrolPointInfoListBean.PatrolPointListBean bean=new PatroListAllBean.PatrolPointInfoListBean.PatrolPointListBean();
                             bean.setPointId(Integer.valueOf(ist[0]));
                             // Boolean.valueOf is true only for "true" in any case. Anything else
@@ -521,7 +521,7 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
             while ((content=bf.readLine())!=null){
                 String[] sss=content.split("##");
 
-                String[] ssl=sss[0].split("&&");
+                String[] ssl=sss[0].split("&&", -1);
                 int id=Integer.valueOf(ssl[0]);
                 if(id==mId){
                     // With no point scanned, the route header is kept as is. Otherwise the third
@@ -539,7 +539,7 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                     for(int j=0;j<childlist.length;j++){
                         String ic=childlist[j];
                         if(!TextUtils.isEmpty(ic)){
-                            String[] ist=ic.split("&&");
+                            String[] ist=ic.split("&&", -1);
                             int ids=Integer.valueOf(ist[0]);
                             // Only the scanned point is written from the bean. Other points are
                             // copied verbatim.

@@ -204,7 +204,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
             while ((lineTxt = reader.readLine())!=null){
                 PatrolPointInfoListBean PatrolPointInfoList = new PatrolPointInfoListBean();
                 String[] patrolPointItem = lineTxt.split("##", -1);
-                String[] tijiaoItemProperty = patrolPointItem[0].split("&&");
+                String[] tijiaoItemProperty = patrolPointItem[0].split("&&", -1);
                 PatrolPointInfoList.setPatrolId(Integer.valueOf(tijiaoItemProperty [0]));
                 PatrolPointInfoList.setRouteName(tijiaoItemProperty [1]);
                 PatrolPointInfoList.setStatus( Integer.valueOf( tijiaoItemProperty [2]));

@@ -67,8 +67,7 @@ public class EquipmentDetailPresenter implements IBasePresenter{
                 patrolPointInfoListBean.setStatusMsg(split[7]);
 
                 List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePointListBean2 = new ArrayList<>();
-                // A line needs a "#%#%" part, or index 1 throws.
-                String[] onSitePointListBean = mPatrolPointInfos[1].split("#&#&");//设备
+                String[] onSitePointListBean = mPatrolPointInfos.length > 1 ? mPatrolPointInfos[1].split("#&#&") : new String[0];//设备
                 for (int i=0;i<onSitePointListBean.length;i++ ){
                     if(onSitePointListBean[i] != null){
                         // Each on-site point has 18 "&&" fields. Fields 0 to 5 belong to the point
@@ -99,7 +98,7 @@ public class EquipmentDetailPresenter implements IBasePresenter{
                         List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargetListBean = new ArrayList<>();
                         // Check targets are joined by "##". Within a target, "%&%&" separates the
                         // title from its options.
-                        String[] split2 = split1[17].split("##");
+                        String[] split2 = split1.length > 17 ? split1[17].split("##") : new String[0];
                         for (int i1=0;i1<split2.length;i1++){
                             if(split2[i1] != null){
                                 DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean goodTargetListBean1 = new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean();
