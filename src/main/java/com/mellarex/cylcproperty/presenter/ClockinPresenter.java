@@ -16,7 +16,7 @@ public class ClockinPresenter  implements IBasePresenter {
     }
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
 
     /**

@@ -61,10 +61,10 @@ public class NewUserWeekPresenter implements IBasePresenter{
     }
 
     /**
-     * This presenter keeps no request handle, so clear leaves the model alone.
+     * Cancels the model's request, so no callback reaches a closed view.
      */
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
 }

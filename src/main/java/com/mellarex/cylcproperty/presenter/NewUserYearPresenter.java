@@ -61,6 +61,6 @@ public class NewUserYearPresenter implements IBasePresenter {
 
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
 }

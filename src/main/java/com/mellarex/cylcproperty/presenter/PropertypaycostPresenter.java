@@ -16,12 +16,11 @@ public class PropertypaycostPresenter implements IBasePresenter {
     private final PropertypaycostModel mModel = new PropertypaycostModel();
 
     /**
-     * Empty: unlike the other presenters, nothing is cancelled here, so a request still running
-     * after clear() can call into mView.
+     * Cancels the model's request, so no callback reaches a closed view.
      */
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
     public PropertypaycostPresenter(PropertypaycostView view) {
         this.mView = view;

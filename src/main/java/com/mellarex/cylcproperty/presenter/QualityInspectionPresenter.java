@@ -69,11 +69,11 @@ public class QualityInspectionPresenter implements IBasePresenter {
 
 
     /**
-     * Leaves any request started by requestQualityList running, so its callbacks may still arrive
-     * after clear().
+     * Cancels the request started by requestQualityList, so no callback reaches a closed view.
      */
     @Override
     public void clear() {
+        mModel.cancelRequest();
     }
 
 

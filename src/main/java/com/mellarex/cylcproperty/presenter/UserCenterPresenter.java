@@ -169,11 +169,10 @@ public class UserCenterPresenter implements IBasePresenter {
     }
 
     /**
-     * Nothing is cancelled here, so a lookup still in flight will call back into the view after
-     * clear().
+     * Cancels a lookup still in flight, so no callback reaches a closed view.
      */
     @Override
     public void clear() {
-
+        mModel.cancelRequest();
     }
 }
