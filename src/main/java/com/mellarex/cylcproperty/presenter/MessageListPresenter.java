@@ -6,6 +6,7 @@ import com.mellarex.cylcproperty.model.bean.MessageListBean;
 import com.mellarex.cylcproperty.view.IMessageListView;
 import com.mellarex.cylcproperty.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,7 +75,9 @@ public class MessageListPresenter implements IBasePresenter {
 							List<MessageListBean> items) {
 
 						if (items == null || items.size() <= 0) {
-
+							if (pageNo == 1) {
+								mView.setList(new ArrayList<MessageListBean>());
+							}
 						} else {
 							// The check uses pageNo as it is when the response arrives. Page 1
 							// replaces the list and later pages append.

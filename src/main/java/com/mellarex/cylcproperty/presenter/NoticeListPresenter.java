@@ -6,6 +6,7 @@ import com.mellarex.cylcproperty.model.bean.NoticeListBean;
 import com.mellarex.cylcproperty.view.INoticeListView;
 import com.mellarex.cylcproperty.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,9 +75,9 @@ public class NoticeListPresenter implements IBasePresenter{
 
             @Override
             public void onResponseSuccess(int code, List<NoticeListBean> items) {
-                // A null or empty page leaves both the list and pageNo untouched. For example,
-                // after pages 1 and 2 pageNo is 3, and an empty page 3 keeps it at 3, so the next
-                // request asks for page 3 again.
+                // A null or empty page leaves pageNo untouched, and empties the list only when it
+                // is page 1. For example, after pages 1 and 2 pageNo is 3, and an empty page 3
+                // keeps it at 3, so the next request asks for page 3 again.
                 if(items != null && items.size() > 0){
                     if(pageNo == 1){
                         mView.setList(items);
@@ -84,6 +85,8 @@ public class NoticeListPresenter implements IBasePresenter{
                         mView.appendList(items);
                     }
                     ++pageNo;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<NoticeListBean>());
                 }
             }
         });
