@@ -36,8 +36,10 @@ public class ChatTest extends ServerTestBase {
         login("wy_guard", "123456", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> JMessageClient.getMyInfo() != null && JMessageClient.getMyInfo().getUserName().equals("appuser1234565"));
+        // what the main screen itself asks for (its download permission, once the version
+        // answer is in) is not this job's
+        waitFor(() -> shadowOf(main).getNextStartedActivity() != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen itself asked for (its download permission) is not this job's
         }
     }
 
