@@ -1,6 +1,8 @@
 package com.mellarex.cylcproperty.approval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -89,6 +91,22 @@ public class ApprovalFormsTest extends ServerTestBase {
         type(form, R.id.reason_edit, "回老家发展");
         submit(form);
         assertNewest("孙强的离职申请", "离职时间：" + day(0), "离职原因：回老家发展", "");
+    }
+
+    @Test
+    public void removingTheOnlyApproverDisablesSubmit() {
+        Activity form = Robolectric.buildActivity(OAByeActivity.class).setup().get();
+        tap(form.findViewById(R.id.start_time_edit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.date_picker_ok_txt));
+        type(form, R.id.reason_edit, "回老家发展");
+        GridView grid = form.findViewById(R.id.grid_view);
+        tap(grid.getAdapter().getView(0, null, grid));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserDialog);
+        pick(R.id.user_list_view, 1);
+        assertTrue(form.findViewById(R.id.submit_txt).isClickable());
+        tap(grid.getAdapter().getView(0, null, grid));
+        assertEquals(1, grid.getAdapter().getCount());
+        assertFalse("submit clickable with no approver", form.findViewById(R.id.submit_txt).isClickable());
     }
 
     /**

@@ -45,8 +45,9 @@ public class AssessmentTest extends ServerTestBase {
         assertEquals("翠湖花园", text(row(list, R.id.list_view, 0), R.id.region_txt));
         assertEquals("未评分", text(row(list, R.id.list_view, 0), R.id.status_txt));
         row(list, R.id.list_view, 0).findViewById(R.id.layout).performClick();
-        Quality1ListDetailActivity categories = Robolectric.buildActivity(Quality1ListDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<Quality1ListDetailActivity> detail = Robolectric.buildActivity(
+                Quality1ListDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        Quality1ListDetailActivity categories = detail.get();
         waitFor(() -> rows(categories, R.id.list_view) == 2);
         assertEquals("环境卫生", text(row(categories, R.id.list_view, 0), R.id.title_txt));
 
@@ -65,7 +66,9 @@ public class AssessmentTest extends ServerTestBase {
         assertEquals("8.0", text(row(marked, R.id.list_view, 0), R.id.score_edit));
         assertEquals("9.5", text(row(marked, R.id.list_view, 1), R.id.score_edit));
 
+        // Back from the categories: Android resumes the list before it destroys the categories screen.
         controller.pause().resume();
+        detail.pause().stop().destroy();
         waitFor(() -> rows(list, R.id.list_view) == 1);
         assertEquals("锦绣家园", text(row(list, R.id.list_view, 0), R.id.region_txt));
         list.findViewById(R.id.scoring_layout).performClick();

@@ -28,6 +28,7 @@ import com.mellarex.cylcproperty.model.bean.NoticeListBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +106,15 @@ public class MainScreenTest extends ServerTestBase {
         MainActivity staff = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Arrays.asList("公告管理", "投诉管理", "事件上报", "我的消息"), tiles(staff));
         assertEquals("吴静(社区职工)", text(staff, R.id.main_name_txt));
+    }
+
+    @Test
+    @Config(qualifiers = "w240dp-h480dp")
+    public void mainScreenOpensOnAPhoneNarrowerThanTheSidePanelBackground() {
+        login("sq_staff", "123456", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("吴静(社区职工)", text(main, R.id.main_name_txt));
+        assertEquals(Arrays.asList("公告管理", "投诉管理", "事件上报", "我的消息"), tiles(main));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.mellarex.cylcproperty.stock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +91,23 @@ public class ExpressTest extends ServerTestBase {
         tap(receive.findViewById(R.id.submit_txt));
         waitFor(() -> "该快递已登记".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(receive.isFinishing());
+    }
+
+    @Test
+    public void refusedCodeWithAPictureClosesTheLoadingDialog() throws Exception {
+        ExpressReceiveActivity receive = Robolectric.buildActivity(ExpressReceiveActivity.class,
+                new Intent().putExtra(ExpressReceiveActivity.KEY_EXPRESS_NO, "SF1234567890")).setup().get();
+        type(receive, R.id.express_name_edit, "张伟");
+        type(receive, R.id.express_phone_edit, "13600000001");
+        type(receive, R.id.about_edit, "重复登记");
+        tap(receive.findViewById(R.id.store_edit));
+        pick(R.id.key_value_list_view, 0);
+        addPicture(receive);
+        tap(receive.findViewById(R.id.submit_txt));
+        waitFor(() -> "该快递已登记".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertFalse(loading.isShowing());
     }
 
     @Test

@@ -157,6 +157,24 @@ public class StorageTest extends ServerTestBase {
     }
 
     @Test
+    public void stockInSubmitTurnsOnWithTheWarehousePickedLastAndRefusesAnOversizedCount() {
+        HouseInActivity in = Robolectric.buildActivity(HouseInActivity.class).setup().get();
+        tap(in.findViewById(R.id.region_edit));
+        pick(R.id.key_value_list_view, 0);
+        tap(in.findViewById(R.id.name_edit));
+        pick(R.id.key_value_list_view, 0);
+        type(in, R.id.out_no_edit, "99999999999");
+        type(in, R.id.price_edit, "8.5");
+        type(in, R.id.about_edit, "补充库存");
+        tap(in.findViewById(R.id.house_edit));
+        pick(R.id.key_value_list_view, 0);
+        assertTrue(in.findViewById(R.id.submit_txt).isClickable());
+        tap(in.findViewById(R.id.submit_txt));
+        assertEquals("请填写正确的入库数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(in.isFinishing());
+    }
+
+    @Test
     public void listsFollowTheChosenRegionAndName() {
         GoodsMainActivity main = Robolectric.buildActivity(GoodsMainActivity.class).setup().get();
         tap(main.findViewById(R.id.select_layout));
