@@ -39,12 +39,7 @@ public class ClockinTest extends ServerTestBase {
         waitFor(() -> rows(list) == 31);
         assertEquals(day(-30), text(activity, R.id.clockin_starttime));
         assertEquals("已签", cell(list, 29, R.id.clockin_status_txt));
-        for (int days = -30; days <= -7; days++) {
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.DATE, days);
-            boolean weekend = c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
-            assertEquals(day(days), weekend ? "休息" : "旷工", cell(list, 30 + days, R.id.clockin_status_txt));
-        }
+        assertWeekendsRestAndWeekdaysAbsent();
 
         row(list, 29).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -71,6 +66,29 @@ public class ClockinTest extends ServerTestBase {
         waitFor(() -> rows(list) == 4);
         assertEquals(day(-3), text(activity, R.id.clockin_starttime));
         assertEquals("已签", cell(list, 0, R.id.clockin_status_txt));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void onAPhoneNotSetToChineseWeekendsRestAndARefusedStartKeepsTheShownRange() {
+        login("wy_admin", "123456", 1);
+        open();
+        waitFor(() -> rows(list) == 31);
+        assertWeekendsRestAndWeekdaysAbsent();
+        activity.findViewById(R.id.clockin_starttime).performClick();
+        pickDate(0);
+        activity.findViewById(R.id.clockin_endtime).performClick();
+        pickDate(-1);
+        waitFor(() -> rows(list) == 30);
+    }
+
+    private void assertWeekendsRestAndWeekdaysAbsent() {
+        for (int days = -30; days <= -7; days++) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DATE, days);
+            boolean weekend = c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+            assertEquals(day(days), weekend ? "休息" : "旷工", cell(list, 30 + days, R.id.clockin_status_txt));
+        }
     }
 
     @Test
