@@ -95,7 +95,7 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
      * Stays true until onDestroy finds an existing commit line for mId. The scans are then
      * appended to that line instead of a new one.
      */
-    private boolean isIdexist=true;
+    private boolean isIdMissing=true;
 
     /**
      * Set only when the external reader is connected, so onDestroy unbinds it only in that case.
@@ -607,13 +607,13 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                 if(ids==mId){
                     // codesb is appended even when empty, which leaves the line unchanged.
                     linesb.append(content).append(codesb).append("\n");
-                    isIdexist=false;
+                    isIdMissing=false;
                 }else{
                     linesb.append(content).append("\n");
                 }
             }
             // A new line is added only if none existed for mId and something was scanned.
-            if((isIdexist)&&(!TextUtils.isEmpty(codesb.toString()))){
+            if((isIdMissing)&&(!TextUtils.isEmpty(codesb.toString()))){
                 linesb.append(mId+"##$$").append(codesb).append("\n");
             }
             Log.d("sasasa",linesb.toString()+"");
