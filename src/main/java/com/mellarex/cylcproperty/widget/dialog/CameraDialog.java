@@ -55,7 +55,7 @@ public class CameraDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) dm.widthPixels;//设置宽度
+        lp.width = dm.widthPixels;//设置宽度
         dialogWindow.setAttributes(lp);
     }
 

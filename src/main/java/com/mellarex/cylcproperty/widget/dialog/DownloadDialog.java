@@ -111,7 +111,7 @@ public class DownloadDialog extends Dialog {
                 byte[] b = new byte[1024];// 读取长度缓存区
                 double totalSize;// 总大小
                 double hasReadSize = 0;// 已读取大小
-                totalSize = (double) conn.getContentLength();
+                totalSize = conn.getContentLength();
                 LogUtil.logD("文件大小 == " + totalSize);
                 LogUtil.logD("开始读写");
                 while ((len = is.read(b)) != -1) {// 读取到末尾为－1

@@ -57,7 +57,7 @@ public class PayMethodDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) dm.widthPixels;
+        lp.width = dm.widthPixels;
         dialogWindow.setAttributes(lp);
     }
 
