@@ -278,8 +278,6 @@ public class DatarepairitemFragment extends BaseFragment<DatarepairitemPresenter
 
         // x is the list index, so the bars sit at 0 to 5 in label order.
         for (int i = 0; i < list.size(); i++) {
-            float mul = 50;
-            float val1 = (float) (Math.random() * mul) + mul / 3;
             yVals1.add(new BarEntry(i, listnum.get(i), 2112));
         }
 
