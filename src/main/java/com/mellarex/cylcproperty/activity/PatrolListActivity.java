@@ -287,8 +287,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
     private void savedata(PatroListAllBean saveData) {
         File dir1 = getFilesDir();
         File file1 = new File(dir1, "patroldata.txt");//得到巡更页面数据
-        File dir2 = getFilesDir();
-        File file2 = new File(dir2, "patroldatacommit.txt");//得到巡更页面输入数据
+        File file2 = new File(dir1, "patroldatacommit.txt");//得到巡更页面输入数据
         BufferedWriter bfw;
         FileOutputStream fos;
         List<PatrolPointInfoListBean> patrolPointInfoList = saveData.getPatrolPointInfoList();
