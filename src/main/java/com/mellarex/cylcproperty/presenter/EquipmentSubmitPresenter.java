@@ -39,8 +39,8 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
 
     }
 
-    public  boolean submitdata(Context context,List<PictureBean> datas,int deviceID,int misson,String time,String  hint,int deviceStatus,String content){
-        Log.d("sasasa",deviceID+":"+misson);
+    public  boolean submitdata(Context context,List<PictureBean> datas,int deviceID,int mission,String time,String  hint,int deviceStatus,String content){
+        Log.d("sasasa",deviceID+":"+mission);
         StringBuffer sb=null;
         File file = Environment.getExternalStorageDirectory();
         File data = new File(file, "suggestsubmit.txt");
@@ -79,7 +79,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
             FileOutputStream fos=new FileOutputStream(data);
             BufferedWriter bw=new BufferedWriter(new OutputStreamWriter(fos));
             // Appended after the kept lines, so this device's record is always the last line.
-            sb.append(misson).append("&&").append(deviceID).append("&&").append(time).append("&&").append(hint).append("&&").append(deviceStatus).append("&&").append(content).append("&&");
+            sb.append(mission).append("&&").append(deviceID).append("&&").append(time).append("&&").append(hint).append("&&").append(deviceStatus).append("&&").append(content).append("&&");
             for (int i=0;i<datas.size();i++){
                 String path=datas.get(i).getPath();
                 // '@' separates paths, and the last path is closed with "&&" instead.
@@ -99,7 +99,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
             br.close();
             fis.close();
             // Runs only after suggestsubmit.txt has been rewritten.
-            updatedata(context,deviceID,misson,time);
+            updatedata(context,deviceID,mission,time);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,7 +111,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
      * Parses equipment.txt back into a DeviceListBean, one mission per line, then passes it to
      * rewrite. If the file is missing, the exception is caught and nothing is rewritten.
      */
-    private void updatedata(Context context,int deviceId,int misson,String time){
+    private void updatedata(Context context,int deviceId,int mission,String time){
         File files= Environment.getExternalStorageDirectory();
         File file=new File(files,"equipment.txt");
         try {
@@ -206,7 +206,7 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                 reader.close();
             }
             deviceListBeans.setPatrolPointInfoList(infoListBeans);
-            rewrite(context,deviceListBeans,deviceId,misson,time);
+            rewrite(context,deviceListBeans,deviceId,mission,time);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -226,24 +226,24 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
             int id=infoListBean.getId();
             if (id==missionID){
                 List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePointListBeans= infoListBean.getOnSitePointList();
-                for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean iitt:onSitePointListBeans){
-                    if (iitt.getId()==deviceID){
-                        iitt.setStatus(1);
-                        iitt.setOnsitetimeMsg(onsitetimemsg);
+                for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean point:onSitePointListBeans){
+                    if (point.getId()==deviceID){
+                        point.setStatus(1);
+                        point.setOnsitetimeMsg(onsitetimemsg);
                         break;
                     }
                 }
                 // Only status 0 counts as pending. Points with statuses [1,0] give mission status
                 // 2, "巡检中". [1,1], or no points at all, give status 1, "巡检完".
-                boolean IsStatus=false;
-                for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean iitt:onSitePointListBeans){
-                    int status=iitt.getStatus();
+                boolean hasPendingPoint=false;
+                for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean point:onSitePointListBeans){
+                    int status=point.getStatus();
                     if (status==0){
-                        IsStatus=true;
+                        hasPendingPoint=true;
                         break;
                     }
                 }
-                if (IsStatus){
+                if (hasPendingPoint){
                     infoListBean.setStatus(2);
                     infoListBean.setStatusMsg("巡检中");
                 }else {
