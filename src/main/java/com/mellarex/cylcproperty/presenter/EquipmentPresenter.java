@@ -180,29 +180,29 @@ public class EquipmentPresenter implements IBasePresenter {
                         stb.append(item.getEtimeMsg()).append("&&");//结束时间
                         stb.append(item.getDatelineMsg()).append("&&");//最后覆盖时间
                         stb.append(item.getStatusMsg()).append("#%#%");//状态信息
-                            List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> ttems = item.getOnSitePointList();
-                            for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean ttem : ttems) {
-                                stb.append(ttem.getId()).append("&&");//任务id
-                                stb.append(ttem.getAddress()).append("&&");//地址
-                                stb.append(ttem.getStatus()).append("&&");//状态
-                                stb.append(ttem.getTheme()).append("&&");//主题
-                                stb.append(ttem.getOnSiteMissonId()).append("&&");//到场任务id
-                                stb.append(ttem.getOnsitetimeMsg()).append("&&");//到场任务时间
-                                stb.append(ttem.getDevice().getId()).append("&&");//设备id
-                                stb.append(ttem.getDevice().getDevice_name()).append("&&");//设备名
-                                stb.append(ttem.getDevice().getQr_code()).append("&&");//二维码
-                                stb.append(ttem.getDevice().getAddress()).append("&&");//地址
-                                stb.append(ttem.getDevice().getStatus()).append("&&"); //设备状态int
-                                stb.append(ttem.getDevice().getStatusMsg()).append("&&");//设备状态信息
-                                stb.append(ttem.getDevice().getStarttime()).append("&&");//开始时间
-                                stb.append(ttem.getDevice().getEndtime()).append("&&");//结束时间
-                                stb.append(ttem.getDevice().getType_name()).append("&&");//类型名称
-                                stb.append(ttem.getDevice().getBuilding()).append("&&");//楼栋
-                                stb.append(ttem.getDevice().getPeriod()).append("&&");//周期
-                                List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> travellisttem = ttem.getGoodTargetList();
-                                for (int i = 0; i < travellisttem.size(); i++) {
-                                    stb.append(travellisttem.get(i).getTitle()).append("%&%&");//保存好坏主题但是本地不需要他的index值
-                                    List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean.OptionBean> optionBeans = travellisttem.get(i).getOption();
+                            List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePoints = item.getOnSitePointList();
+                            for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean onSitePoint : onSitePoints) {
+                                stb.append(onSitePoint.getId()).append("&&");//任务id
+                                stb.append(onSitePoint.getAddress()).append("&&");//地址
+                                stb.append(onSitePoint.getStatus()).append("&&");//状态
+                                stb.append(onSitePoint.getTheme()).append("&&");//主题
+                                stb.append(onSitePoint.getOnSiteMissonId()).append("&&");//到场任务id
+                                stb.append(onSitePoint.getOnsitetimeMsg()).append("&&");//到场任务时间
+                                stb.append(onSitePoint.getDevice().getId()).append("&&");//设备id
+                                stb.append(onSitePoint.getDevice().getDevice_name()).append("&&");//设备名
+                                stb.append(onSitePoint.getDevice().getQr_code()).append("&&");//二维码
+                                stb.append(onSitePoint.getDevice().getAddress()).append("&&");//地址
+                                stb.append(onSitePoint.getDevice().getStatus()).append("&&"); //设备状态int
+                                stb.append(onSitePoint.getDevice().getStatusMsg()).append("&&");//设备状态信息
+                                stb.append(onSitePoint.getDevice().getStarttime()).append("&&");//开始时间
+                                stb.append(onSitePoint.getDevice().getEndtime()).append("&&");//结束时间
+                                stb.append(onSitePoint.getDevice().getType_name()).append("&&");//类型名称
+                                stb.append(onSitePoint.getDevice().getBuilding()).append("&&");//楼栋
+                                stb.append(onSitePoint.getDevice().getPeriod()).append("&&");//周期
+                                List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargets = onSitePoint.getGoodTargetList();
+                                for (int i = 0; i < goodTargets.size(); i++) {
+                                    stb.append(goodTargets.get(i).getTitle()).append("%&%&");//保存好坏主题但是本地不需要他的index值
+                                    List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean.OptionBean> optionBeans = goodTargets.get(i).getOption();
                                     for (int j = 0; j < optionBeans.size(); j++) {
                                         if (j == optionBeans.size() - 1) {
                                             stb.append(optionBeans.get(j).getValue()).append("%%").append(optionBeans.get(j).getIschecked()).append("##");
@@ -273,14 +273,14 @@ public class EquipmentPresenter implements IBasePresenter {
                     for (int o = 0; o < es.length; o++) {
                         if(es[o]!=null){
                         String[] ds = es[o].split("&&");
-                        DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean ttem = new DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean();
+                        DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean onSitePoint = new DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean();
                         DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean.DeviceBean device = new DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean.DeviceBean();
-                        ttem.setId(Integer.valueOf(ds[0]));
-                        ttem.setAddress(ds[1]);
-                        ttem.setStatus(Integer.valueOf(ds[2]));
-                        ttem.setTheme(ds[3]);
-                        ttem.setOnSiteMissonId(Integer.valueOf(ds[4]));
-                        ttem.setOnsitetimeMsg(ds[5]);
+                        onSitePoint.setId(Integer.valueOf(ds[0]));
+                        onSitePoint.setAddress(ds[1]);
+                        onSitePoint.setStatus(Integer.valueOf(ds[2]));
+                        onSitePoint.setTheme(ds[3]);
+                        onSitePoint.setOnSiteMissonId(Integer.valueOf(ds[4]));
+                        onSitePoint.setOnsitetimeMsg(ds[5]);
                         device.setId(Integer.valueOf(ds[6]));
                         device.setDevice_name(ds[7]);
                         device.setQr_code(ds[8]);
@@ -292,19 +292,19 @@ public class EquipmentPresenter implements IBasePresenter {
                         device.setType_name(ds[14]);
                         device.setBuilding(ds[15]);
                         device.setPeriod(ds[16]);
-                        ttem.setDevice(device);
+                        onSitePoint.setDevice(device);
                         //好坏target
                         List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargetList = new ArrayList();
                         String[] ls = ds.length > 17 ? ds[17].split("##") : new String[0];//不同的好坏
                         for (int j = 0; j < ls.length; j++) {
                             if(ls[j]!=null){
-                            DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean G_unother = new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean();
+                            DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean goodTarget = new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean();
                             //好坏及 按钮分割
                             String[] ms = ls[j].split("%&%&");
                             List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean.OptionBean> options = new ArrayList();
                             for (int k = 0; k < ms.length; k++) {
                                 if (k == 0) {
-                                    G_unother.setTitle(ms[k]);
+                                    goodTarget.setTitle(ms[k]);
                                 } else {
                                     //按钮内容
                                     DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean.OptionBean option = new DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean.OptionBean();
@@ -314,13 +314,13 @@ public class EquipmentPresenter implements IBasePresenter {
                                     options.add(option);
                                 }
                             }
-                            G_unother.setOption(options);
-                            goodTargetList.add(G_unother);
+                            goodTarget.setOption(options);
+                            goodTargetList.add(goodTarget);
                             }
                         }
-                        ttem.setGoodTargetList(goodTargetList);
+                        onSitePoint.setGoodTargetList(goodTargetList);
                         //设备信息
-                        onSitePointList.add(ttem);
+                        onSitePointList.add(onSitePoint);
                         }
                     }
                     mItem.setOnSitePointList(onSitePointList);
