@@ -223,9 +223,9 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
     private void initTime() {
         long time = System.currentTimeMillis();
         // "EEEE" gives the full weekday name in the device's default locale.
-        SimpleDateFormat dayfFormat = new SimpleDateFormat("EEEE");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd");
-        mWeekTxt.setText(dayfFormat.format(time));
+        mWeekTxt.setText(dayFormat.format(time));
         mTimeTxt.setText(timeFormat.format(time));
         mNameTxt.setText(mName);
     }
@@ -376,9 +376,9 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                     Calendar calendar = Calendar.getInstance();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
-                    int sencond = calendar.get(Calendar.SECOND);
+                    int second = calendar.get(Calendar.SECOND);
                     // Parts are unpadded, e.g. 9:05:03 shows as "9:5:3".
-                    String clickTimeStr = hour + ":" + minute + ":" +sencond;
+                    String clickTimeStr = hour + ":" + minute + ":" +second;
                     bean.setClickTimeStr(clickTimeStr);
                     // Epoch seconds go through a string to reach the int setter.
                     bean.setClickTime(Integer.valueOf(String.valueOf(clickTime)));
@@ -456,8 +456,8 @@ public class PatrolDetailActivity2 extends BaseActivity<PatrolDetailPresenter2, 
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
-                int sencond = calendar.get(Calendar.SECOND);
-                String clickTimeStr = hour + ":" + minute + ":" +sencond;
+                int second = calendar.get(Calendar.SECOND);
+                String clickTimeStr = hour + ":" + minute + ":" +second;
                 bean.setClickTimeStr(clickTimeStr);
                 bean.setClickTime(Integer.valueOf(String.valueOf(clickTime)));
                 codesb.append(bean.getSnCode()+"&*&*"+clickTime+"&*&*"+bean.getPointId()+"&#&#");
