@@ -381,7 +381,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
       holder.statusTxt.setText("巡更中");
       holder.statusTxt.setBackgroundResource(R.drawable.patrol_list_not_clear_shape);
     }
-    holder.mameTxt.setText(bean.getRouteName());
+    holder.nameTxt.setText(bean.getRouteName());
     holder.timeTxt.setText("巡更时间："+ bean.getSTimeStr() + " ~ " + bean.getETimeStr());
     // The listener is replaced on every bind, so a recycled row always opens the bean now at its
     // position.
@@ -479,13 +479,13 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
     LinearLayout layout;
     ImageView statusImg;
     TextView timeTxt;
-    TextView mameTxt;
+    TextView nameTxt;
     TextView statusTxt;
 
     public ViewHolder(View view) {
       layout = (LinearLayout) view.findViewById(R.id.layout);
       statusImg = (ImageView) view.findViewById(R.id.is_clear_img);
-      mameTxt = (TextView) view.findViewById(R.id.name_txt);
+      nameTxt = (TextView) view.findViewById(R.id.name_txt);
       timeTxt = (TextView) view.findViewById(R.id.time_txt);
       statusTxt = (TextView) view.findViewById(R.id.is_clear_txt);
     }
