@@ -21,11 +21,11 @@ public class ClockinModel extends BaseModel {
         RequestManager.cancelAll(TAG_CLOCK_LIST);
     }
 
-    public void requestList(String datemin, String datemiax, final HttpRequestListener<ClockinListBean> listener) {
+    public void requestList(String datemin, String datemax, final HttpRequestListener<ClockinListBean> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.1:8086/post/attendanceList", TAG_CLOCK_LIST);
         request.setMethod(1);
         request.addParam("datemin", datemin);
-        request.addParam("datemax", datemiax);
+        request.addParam("datemax", datemax);
         request.setRequestListener(new HttpRequest.IRequestListener<JSONObject>() {
             @Override
             public void OnPreExecute() {

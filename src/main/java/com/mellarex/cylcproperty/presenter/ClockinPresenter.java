@@ -20,11 +20,11 @@ public class ClockinPresenter  implements IBasePresenter {
     }
 
     /**
-     * Requests clock-in records for the range from datemin to datemiax; both values go to the
+     * Requests clock-in records for the range from datemin to datemax; both values go to the
      * model unchanged.
      */
-    public void requestList(String datemin, String datemiax) {
-        mModel.requestList(datemin,datemiax, new HttpRequestListener<ClockinListBean>() {
+    public void requestList(String datemin, String datemax) {
+        mModel.requestList(datemin,datemax, new HttpRequestListener<ClockinListBean>() {
             @Override
             public void onPerExecute() {
                 view.showLoadingDialog();
