@@ -436,8 +436,8 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
                             // requested and shotPhoto runs from onRequestPermissionsResult
                             // instead.
                             boolean cameraPermission = ContextCompat.checkSelfPermission(ReportPublishActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-                            boolean gallerPermission = ContextCompat.checkSelfPermission(ReportPublishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                            if (cameraPermission && gallerPermission) {
+                            boolean galleryPermission = ContextCompat.checkSelfPermission(ReportPublishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                            if (cameraPermission && galleryPermission) {
                                 shotPhoto();
                             } else {
                                 ActivityCompat.requestPermissions(ReportPublishActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_CAMERA);
@@ -449,8 +449,8 @@ public class ReportPublishActivity extends BaseActivity<ReportPublishPresenter, 
 
                         @Override
                         public void onGallery() {
-                            boolean gallerPermission = ContextCompat.checkSelfPermission(ReportPublishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                            if (gallerPermission) {
+                            boolean galleryPermission = ContextCompat.checkSelfPermission(ReportPublishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                            if (galleryPermission) {
                                 selectPhotoFromGallery();
                             } else {
                                 ActivityCompat.requestPermissions(ReportPublishActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_GALLERY);
