@@ -145,7 +145,7 @@ public class SetPhoneActivity extends BaseActivity<SetPhonePresenter, ISetPhoneV
         if (StringUtil.isNull(mPhoneEdit.getText().toString()) || mPhoneEdit.getText().toString().length() != 11) {
             showToast("请输入电话号码");
         } else {
-            mPresenter.senVerifyCode(mPhoneEdit.getText().toString());
+            mPresenter.sendVerifyCode(mPhoneEdit.getText().toString());
         }
     }
 

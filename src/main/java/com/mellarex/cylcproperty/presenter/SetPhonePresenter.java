@@ -35,7 +35,7 @@ public class SetPhonePresenter implements IBasePresenter {
      * No listener is passed, so this presenter reports nothing about the send. The countdown
      * starts immediately, whatever the result.
      */
-    public void senVerifyCode(String phone) {
+    public void sendVerifyCode(String phone) {
         mModel.sendVerifyCode(phone, null);
         mTimer.start();
     }
