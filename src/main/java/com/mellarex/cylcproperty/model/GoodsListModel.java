@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * 1.查询货物list的流程和接口
  */
 public class GoodsListModel extends BaseModel {
-    public final static String TAG_REQUEST_GOODSlIST = "tag_request_goods_list";
+    public final static String TAG_REQUEST_GOODS_LIST = "tag_request_goods_list";
 
     /**
      * 请求货物list
@@ -33,7 +33,7 @@ public class GoodsListModel extends BaseModel {
      * @param listener
      */
     public void requestGoodsList(int regionId, String goodsName, HttpRequestListener<List<GoodsListBean>> listener) {
-        HttpRequest request = new AppHttpRequest("http://203.0.113.10:8086/warehouse/detail", TAG_REQUEST_GOODSlIST);
+        HttpRequest request = new AppHttpRequest("http://203.0.113.10:8086/warehouse/detail", TAG_REQUEST_GOODS_LIST);
         request.setMethod(1);
         request.addParam("infoType", 1);
         request.addParam("villageId", regionId);
@@ -116,6 +116,6 @@ public class GoodsListModel extends BaseModel {
 
     @Override
     public void cancelRequest() {
-        RequestManager.cancelAll(TAG_REQUEST_GOODSlIST);
+        RequestManager.cancelAll(TAG_REQUEST_GOODS_LIST);
     }
 }
