@@ -1933,7 +1933,7 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
         if (TextUtils.isEmpty(sb.toString())) {
             mPresenter.logout(this);
         } else {
-            mPresenter.uplode(sb.toString(), this);
+            mPresenter.upload(sb.toString(), this);
         }
     }
 

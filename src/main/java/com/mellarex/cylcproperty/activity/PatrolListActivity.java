@@ -135,7 +135,7 @@ public class PatrolListActivity extends BaseActivity<PatrolListPresenter, IPatro
         if (TextUtils.isEmpty(buffer.toString())){
             mPresenter.requestList(true);
         }else {
-            mPresenter.uplode(buffer.toString());
+            mPresenter.upload(buffer.toString());
         }
     }
 

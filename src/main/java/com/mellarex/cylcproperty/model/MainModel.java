@@ -32,7 +32,7 @@ public class MainModel extends BaseModel {
     /**
      * 上传离线巡检点
      */
-    public void uplode(final String buffer, final HttpRequestListener<String> listener) {
+    public void upload(final String buffer, final HttpRequestListener<String> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8086/patrol/checkOffLine", TAG_REQUEST_REGION_LIST);
         request.setMethod(1);
         request.addParam("patrolPointParams", buffer);

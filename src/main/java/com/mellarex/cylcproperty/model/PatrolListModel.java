@@ -69,7 +69,7 @@ public class PatrolListModel extends BaseModel {
         RequestManager.cancelAll(TAG_REQUEST_PATROL_LIST);
     }
 
-    public void uplode(String str,final HttpRequestListener<String> listener){
+    public void upload(String str,final HttpRequestListener<String> listener){
 
         HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.10:8086/patrol/checkOffLine",TAG_REQUEST_PATROL_LIST);
         httpRequest.setMethod(1);

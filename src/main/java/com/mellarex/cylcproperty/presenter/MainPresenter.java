@@ -31,8 +31,8 @@ public class MainPresenter implements IBasePresenter {
 	 * Uploads the channel and, only if that succeeds, logs out. Every error callback is empty, so
 	 * a failed upload shows nothing and skips the logout.
 	 */
-	public void uplode(String channel, final Context context) {
-		mModel.uplode(channel, new HttpRequestListener<String>() {
+	public void upload(String channel, final Context context) {
+		mModel.upload(channel, new HttpRequestListener<String>() {
 
 			@Override
 			public void onPerExecute() {

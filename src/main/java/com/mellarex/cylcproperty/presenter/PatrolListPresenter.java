@@ -69,15 +69,15 @@ public class PatrolListPresenter implements IBasePresenter {
 
     @Override
     public void clear() {
-        // uplode and requestList share this model, so this cancels either one.
+        // upload and requestList share this model, so this cancels either one.
         mModel.cancelRequest();
     }
 
     /**
      * Uploads s. Failures show no message and only fall back to local data.
      */
-    public void uplode(String s) {
-        mModel.uplode(s, new HttpRequestListener<String>() {
+    public void upload(String s) {
+        mModel.upload(s, new HttpRequestListener<String>() {
 
             @Override
             public void onPerExecute() {
