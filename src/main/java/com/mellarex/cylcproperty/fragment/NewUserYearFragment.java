@@ -248,23 +248,23 @@ public class NewUserYearFragment extends BaseFragment<NewUserYearPresenter, INew
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ViewHodler hodler;
+            ViewHolder holder;
             if (convertView == null) {
-                hodler = new ViewHodler();
+                holder = new ViewHolder();
                 // The cast below requires the layout root to be a TextView. Because the parent is
                 // null, the root's layout params are not applied.
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-                hodler.mTextView = (TextView) convertView;
-                convertView.setTag(hodler);
+                holder.mTextView = (TextView) convertView;
+                convertView.setTag(holder);
             } else {
-                hodler = (ViewHodler) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
             // For example, "2017" shows as "所属年份 - 2017年".
-            hodler.mTextView.setText("所属年份 - " + datas.get(position)+"年");
+            holder.mTextView.setText("所属年份 - " + datas.get(position)+"年");
             return convertView;
         }
 
-        private class ViewHodler {
+        private class ViewHolder {
             TextView mTextView;
         }
     }
