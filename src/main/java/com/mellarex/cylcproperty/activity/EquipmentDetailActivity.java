@@ -151,8 +151,8 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
         // The expected code is saved before the scanner starts so the scan result can be compared
         // against it.
         mQr_code = item.getDevice().getQr_code();
-        Intent Intent = new Intent(EquipmentDetailActivity.this, CaptureActivity.class);
-        startActivityForResult(Intent, REQUEST_CODE_SQ);
+        Intent intent = new Intent(EquipmentDetailActivity.this, CaptureActivity.class);
+        startActivityForResult(intent, REQUEST_CODE_SQ);
     }
 
     @Override
