@@ -43,11 +43,11 @@ public class KeyDetailModel extends BaseModel {
                         List<KeyDetailBean> doorList = new ArrayList<KeyDetailBean>();
                         for (int i = 0;i < informationArray.length();i++){
                             JSONObject doorObject = informationArray.getJSONObject(i);
-                            KeyDetailBean KeyDetailBean = new KeyDetailBean();
-                            KeyDetailBean.setDoorId(doorObject.optInt("doorId"));
-                            KeyDetailBean.setDoorName(doorObject.optString("doorName"));
-                            KeyDetailBean.setDoorStatus(doorObject.optString("validityStr"));
-                            doorList.add(KeyDetailBean);
+                            KeyDetailBean door = new KeyDetailBean();
+                            door.setDoorId(doorObject.optInt("doorId"));
+                            door.setDoorName(doorObject.optString("doorName"));
+                            door.setDoorStatus(doorObject.optString("validityStr"));
+                            doorList.add(door);
                         }
                         if(listener != null) {
                             listener.onResponseSuccess(code, doorList);
