@@ -145,14 +145,14 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter, IMes
                         break;
                     case 1:
                         Intent intent1 = new Intent(MessageListActivity.this, RepairDetailActivity.class);
-                        intent1.putExtra("key_type", 0);
+                        intent1.putExtra(RepairDetailActivity.KEY_TYPE, RepairDetailActivity.VALUE_REPAIR);
                         intent1.putExtra("key_index", bean.getStatus());
                         intent1.putExtra("key_id", bean.getId());
                         startActivity(intent1);
                         break;
                     case 2:
                         Intent intent2 = new Intent(MessageListActivity.this, RepairDetailActivity.class);
-                        intent2.putExtra("key_type", 1);
+                        intent2.putExtra(RepairDetailActivity.KEY_TYPE, RepairDetailActivity.VALUE_ADVICE);
                         intent2.putExtra("key_index", bean.getStatus());
                         intent2.putExtra("key_id", bean.getId());
                         startActivity(intent2);

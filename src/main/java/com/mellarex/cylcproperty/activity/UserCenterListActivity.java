@@ -298,14 +298,14 @@ public class UserCenterListActivity extends BaseActivity<UserCenterListPresenter
                             // key_type 0 opens repair detail and 1 opens advice detail. Only
                             // advice also passes key_tab_type. Neither is started for a result, so
                             // returning does not reload.
-                            intent.putExtra("key_type", 0);
+                            intent.putExtra(RepairDetailActivity.KEY_TYPE, RepairDetailActivity.VALUE_REPAIR);
                             intent.putExtra("key_index", bean.getStatus());
                             intent.putExtra("key_id", bean.getId());
                             startActivity(intent);
                             break;
                         case TYPE_ADVICE:
                             Intent intent1 = new Intent(UserCenterListActivity.this, RepairDetailActivity.class);
-                            intent1.putExtra("key_type", 1);
+                            intent1.putExtra(RepairDetailActivity.KEY_TYPE, RepairDetailActivity.VALUE_ADVICE);
                             intent1.putExtra("key_index", bean.getStatus());
                             intent1.putExtra("key_id", bean.getId());
                             intent1.putExtra("key_tab_type", 0);
