@@ -159,7 +159,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter, IMes
                         break;
                     case 5:
                         Intent intent5 = new Intent(MessageListActivity.this, QualityDetailActivity.class);
-                        intent5.putExtra("key_type", 1);
+                        intent5.putExtra(QualityDetailActivity.KEY_TYPE, QualityDetailActivity.TYPE_QUALITY);
                         intent5.putExtra("key_id", bean.getId());
                         startActivity(intent5);
                         break;

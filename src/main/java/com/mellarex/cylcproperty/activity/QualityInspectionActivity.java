@@ -165,7 +165,7 @@ public class QualityInspectionActivity extends BaseActivity<QualityInspectionPre
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(QualityInspectionActivity.this, QualityDetailActivity.class);
-                    intent.putExtra("key_type", 1);
+                    intent.putExtra(QualityDetailActivity.KEY_TYPE, QualityDetailActivity.TYPE_QUALITY);
                     intent.putExtra("key_id", bean.getId());
                     // The bean is captured per row, so each click sends the id of the item that
                     // row showed when it was bound.
