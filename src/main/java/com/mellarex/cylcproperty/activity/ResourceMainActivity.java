@@ -160,7 +160,7 @@ public class ResourceMainActivity extends BaseActivity<ResourceMainPresenter, IR
         intent.putExtra("key_list", (Serializable) list);
         // key_type separates the two entry points into the same list activity: 1 from the
         // advertisement image, 2 from the area image.
-        intent.putExtra("key_type", 1);
+        intent.putExtra(AdvertisementListActivity.KEY_TYPE, AdvertisementListActivity.TYPE_ADVERTISEMENT);
         startActivity(intent);
     }
 
@@ -168,7 +168,7 @@ public class ResourceMainActivity extends BaseActivity<ResourceMainPresenter, IR
     public void requestRegionListSuccess2(List<KeyValueBean> list) {
         Intent intent = new Intent(this, AdvertisementListActivity.class);
         intent.putExtra("key_list", (Serializable) list);
-        intent.putExtra("key_type", 2);
+        intent.putExtra(AdvertisementListActivity.KEY_TYPE, AdvertisementListActivity.TYPE_AREA);
         startActivity(intent);
     }
 }
