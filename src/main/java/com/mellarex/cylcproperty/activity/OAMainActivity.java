@@ -45,14 +45,14 @@ public class OAMainActivity extends BaseActivity<OAMainPresenter, IOAMainView>
         Intent intent = new Intent(this, OADoOrderListActivity.class);
         // key_type tells OADoOrderListActivity which entry opened it: 1 from here, 2 from mySend.
         // The receiver must read the same key.
-        intent.putExtra("key_type", 1);
+        intent.putExtra(OADoOrderListActivity.KEY_TYPE, OADoOrderListActivity.TYPE_DO);
         startActivity(intent);
     }
 
     @OnClick(R.id.my_send_img)
     public void mySend() {
         Intent intent = new Intent(this, OADoOrderListActivity.class);
-        intent.putExtra("key_type", 2);
+        intent.putExtra(OADoOrderListActivity.KEY_TYPE, OADoOrderListActivity.TYPE_MINE);
         startActivity(intent);
     }
 
