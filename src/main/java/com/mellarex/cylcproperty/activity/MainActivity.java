@@ -1151,13 +1151,13 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
                 int mode = AppInfo.getUserBean(MainActivity.this).getMode();
                 if (mode == 1) {
                     Intent intent = new Intent(MainActivity.this, MyReportListActivity.class);
-                    intent.putExtra("key_type", 4);
+                    intent.putExtra(MyReportListActivity.KEY_TYPE, MyReportListActivity.VALUE_WUYE);
                     startActivityWithAnimation(intent, v);
                 } else if (mode == 2) {
                     if (AppInfo.getUserBean(MainActivity.this).getRole() == 3
                             || AppInfo.getUserBean(MainActivity.this).getRole() == 5) {
                         Intent intent = new Intent(MainActivity.this, MyReportListActivity.class);
-                        intent.putExtra("key_type", 3);
+                        intent.putExtra(MyReportListActivity.KEY_TYPE, MyReportListActivity.VALUE_JIANGUAN);
                         startActivityWithAnimation(intent, v);
                     } else {
                         final PicDialog dialog = new PicDialog(MainActivity.this);
@@ -1165,7 +1165,7 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
                             @Override
                             public void onClick1() {
                                 Intent intent = new Intent(MainActivity.this, ReportListActivity.class);
-                                intent.putExtra("key_type", 3);
+                                intent.putExtra(ReportListActivity.KEY_TYPE, ReportListActivity.VALUE_JIANGUAN);
                                 startActivity(intent);
                                 dialog.cancel();
 
@@ -1174,7 +1174,7 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
                             @Override
                             public void onClick2() {
                                 Intent intent = new Intent(MainActivity.this, MyReportListActivity.class);
-                                intent.putExtra("key_type", 3);
+                                intent.putExtra(MyReportListActivity.KEY_TYPE, MyReportListActivity.VALUE_JIANGUAN);
                                 startActivity(intent);
                                 dialog.cancel();
                             }
