@@ -282,17 +282,17 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                             .append("&&").append(item.getStimeMsg()).append("&&").append(item.getEtimeMsg()).
                             append("&&").append(item.getDatelineMsg()).append("&&").append(item.getStatusMsg()).append("#%#%");
                     List<DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean> onSitePointListBeans = item.getOnSitePointList();
-                    for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean ttem:onSitePointListBeans){
-                        sb.append(ttem.getId()).append("&&").append(ttem.getAddress()).append("&&")
-                                .append(ttem.getStatus()).append("&&").append(ttem.getTheme()).append("&&")
-                                .append(ttem.getOnSiteMissonId()).append("&&").append(ttem.getOnsitetimeMsg()).append("&&")
-                                .append(ttem.getDevice().getId()).append("&&").append(ttem.getDevice().getDevice_name()).append("&&")
-                                .append(ttem.getDevice().getQr_code()).append("&&").append(ttem.getDevice().getAddress()).append("&&")
-                                .append(ttem.getDevice().getStatus()).append("&&").append(ttem.getDevice().getStatusMsg()).append("&&")
-                                .append(ttem.getDevice().getStarttime()).append("&&").append(ttem.getDevice().getEndtime()).append("&&")
-                                .append(ttem.getDevice().getType_name()).append("&&").append(ttem.getDevice().getBuilding()).append("&&")
-                                .append(ttem.getDevice().getPeriod()).append("&&");
-                        List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargetListBeans=ttem.getGoodTargetList();
+                    for (DeviceListBean.PatrolPointInfoListBean.OnSitePointListBean onSitePoint:onSitePointListBeans){
+                        sb.append(onSitePoint.getId()).append("&&").append(onSitePoint.getAddress()).append("&&")
+                                .append(onSitePoint.getStatus()).append("&&").append(onSitePoint.getTheme()).append("&&")
+                                .append(onSitePoint.getOnSiteMissonId()).append("&&").append(onSitePoint.getOnsitetimeMsg()).append("&&")
+                                .append(onSitePoint.getDevice().getId()).append("&&").append(onSitePoint.getDevice().getDevice_name()).append("&&")
+                                .append(onSitePoint.getDevice().getQr_code()).append("&&").append(onSitePoint.getDevice().getAddress()).append("&&")
+                                .append(onSitePoint.getDevice().getStatus()).append("&&").append(onSitePoint.getDevice().getStatusMsg()).append("&&")
+                                .append(onSitePoint.getDevice().getStarttime()).append("&&").append(onSitePoint.getDevice().getEndtime()).append("&&")
+                                .append(onSitePoint.getDevice().getType_name()).append("&&").append(onSitePoint.getDevice().getBuilding()).append("&&")
+                                .append(onSitePoint.getDevice().getPeriod()).append("&&");
+                        List<DeviceListBean.PatrolPointInfoListBean.GoodTargetListBean> goodTargetListBeans=onSitePoint.getGoodTargetList();
                         for (int i=0;i<goodTargetListBeans.size();i++){
                             // The title is followed by "%&%&". Each option is value%%checked, and
                             // the last option ends with "##" instead of "%&%&".
