@@ -99,10 +99,10 @@ public class RepairPublishPresenter implements IBasePresenter {
     }
 
     /**
-     * Sends the order fields to the model; qutaliy and title are passed as given.
+     * Sends the order fields to the model; adviceTypeId and title are passed as given.
      */
-    public void submitContent(List<PictureBean> selectedImageList, int propertyType, int propertyId, int weId, String outsourceId, String orderContent, int qutaliy, String title) {
-        mModel.submitContent(propertyType,propertyId,weId,outsourceId,orderContent,qutaliy,title, new HttpRequestListener<Integer>() {
+    public void submitContent(List<PictureBean> selectedImageList, int propertyType, int propertyId, int weId, String outsourceId, String orderContent, int adviceTypeId, String title) {
+        mModel.submitContent(propertyType,propertyId,weId,outsourceId,orderContent,adviceTypeId,title, new HttpRequestListener<Integer>() {
             @Override
             public void onPerExecute() {
                 mView.showLoadingDialog();
