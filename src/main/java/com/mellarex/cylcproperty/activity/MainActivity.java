@@ -1086,7 +1086,7 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, RepairListActivity.class);
-                intent.putExtra("key_type", 0);
+                intent.putExtra(RepairListActivity.KEY_TYPE, RepairListActivity.VALUE_REPAIR);
                 startActivityWithAnimation(intent, v);
             }
         });
@@ -1118,7 +1118,7 @@ public class MainActivity extends BaseActivity<MainPresenter, IMainView> impleme
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, RepairListActivity.class);
-                intent.putExtra("key_type", 1);
+                intent.putExtra(RepairListActivity.KEY_TYPE, RepairListActivity.VALUE_ADVICE);
                 startActivityWithAnimation(intent, v);
             }
         });
