@@ -84,19 +84,19 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
             @Override
             public void onResponseError(int error, String message) {
-                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.showToast(message);
             }
 
             @Override
             public void onTokenError(int errorCode, String errorMessage) {
-                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.tokenError();
             }
 
             @Override
             public void onNetworkError() {
-                if (picList.size() != 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.showNetErrorToast();
             }
 
@@ -132,19 +132,19 @@ public class ExpressReceivePresenter implements IBasePresenter {
 
             @Override
             public void onResponseError(int error, String message) {
-                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.showToast(message);
             }
 
             @Override
             public void onTokenError(int errorCode, String errorMessage) {
-                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.tokenError();
             }
 
             @Override
             public void onNetworkError() {
-                if (mPicIndex != picList.size() - 1){ mView.cancelLoadingDialog(); }
+                mView.cancelLoadingDialog();
                 mView.showNetErrorToast();
             }
 

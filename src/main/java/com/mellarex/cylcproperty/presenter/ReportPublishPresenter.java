@@ -112,7 +112,7 @@ public class ReportPublishPresenter implements IBasePresenter {
                     @Override
                     public void onPostExecute() {
                         // While pictures are pending the dialog stays open, and submitPic closes
-                        // it after the last upload.
+                        // it after the last upload; a failed submit closes it in its error callback.
                         if (picList.size() == 1) {
                             mView.cancelLoadingDialog();
                         }
@@ -120,25 +120,19 @@ public class ReportPublishPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int errorCode, String errorMsg) {
-                        if (picList.size() != 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.showToast(errorMsg);
                     }
 
                     @Override
                     public void onTokenError(int errorCode, String errorMsg) {
-                        if (picList.size() != 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
-                        if (picList.size() != 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
@@ -178,25 +172,19 @@ public class ReportPublishPresenter implements IBasePresenter {
 
                     @Override
                     public void onResponseError(int errorCode, String errorMsg) {
-                        if (mPicIndex != picList.size() - 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.showToast(errorMsg);
                     }
 
                     @Override
                     public void onTokenError(int errorCode, String errorMsg) {
-                        if (mPicIndex != picList.size() - 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.tokenError();
                     }
 
                     @Override
                     public void onNetworkError() {
-                        if (mPicIndex != picList.size() - 1) {
-                            mView.cancelLoadingDialog();
-                        }
+                        mView.cancelLoadingDialog();
                         mView.showNetErrorToast();
                     }
 
