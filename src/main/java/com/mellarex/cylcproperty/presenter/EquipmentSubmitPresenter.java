@@ -96,7 +96,6 @@ public class EquipmentSubmitPresenter implements IBasePresenter {
                 bw.close();
             }
             fos.close();
-            br.close();
             fis.close();
             // Runs only after suggestsubmit.txt has been rewritten.
             updatedata(context,deviceID,mission,time);
