@@ -89,36 +89,30 @@ public class ApprovalFormsTest extends ServerTestBase {
         tap(form.findViewById(R.id.start_time_edit));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.date_picker_ok_txt));
         type(form, R.id.reason_edit, "回老家发展");
-        submit(form);
-        assertNewest("孙强的离职申请", "离职时间：" + day(0), "离职原因：回老家发展", "");
-    }
-
-    @Test
-    public void removingTheOnlyApproverDisablesSubmit() {
-        Activity form = Robolectric.buildActivity(OAByeActivity.class).setup().get();
-        tap(form.findViewById(R.id.start_time_edit));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.date_picker_ok_txt));
-        type(form, R.id.reason_edit, "回老家发展");
-        GridView grid = form.findViewById(R.id.grid_view);
-        tap(grid.getAdapter().getView(0, null, grid));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserDialog);
-        pick(R.id.user_list_view, 1);
+        GridView grid = pickApprover(form);
         assertTrue(form.findViewById(R.id.submit_txt).isClickable());
         tap(grid.getAdapter().getView(0, null, grid));
         assertEquals(1, grid.getAdapter().getCount());
         assertFalse("submit clickable with no approver", form.findViewById(R.id.submit_txt).isClickable());
+        submit(form);
+        assertNewest("孙强的离职申请", "离职时间：" + day(0), "离职原因：回老家发展", "");
     }
 
     /**
      * Picks 王建国 as approver, then submits; the form closes once the server took the request.
      */
     private static void submit(Activity form) {
+        pickApprover(form);
+        tap(form.findViewById(R.id.submit_txt));
+        waitFor(form::isFinishing);
+    }
+
+    private static GridView pickApprover(Activity form) {
         GridView grid = form.findViewById(R.id.grid_view);
         tap(grid.getAdapter().getView(0, null, grid));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserDialog);
         pick(R.id.user_list_view, 1);
-        tap(form.findViewById(R.id.submit_txt));
-        waitFor(form::isFinishing);
+        return grid;
     }
 
     private static void assertNewest(String title, String desc1, String desc2, String desc3) {
