@@ -55,8 +55,7 @@ public class SignActivity extends BaseActivity<SignPresenter, ISignView> impleme
     private List<Beacon> mDeviceList = new ArrayList<>();
     private List<SignListBean> mList = new ArrayList<>();
     /**
-     * Posts a clock tick every second. The loop never exits, and an interrupt is only logged
-     * before the next tick.
+     * Posts a clock tick every second until onDestroy interrupts it.
      */
     private Thread mTimeThread = new Thread() {
         @Override
@@ -68,7 +67,7 @@ public class SignActivity extends BaseActivity<SignPresenter, ISignView> impleme
                     mHandler.sendMessage(message);
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -118,6 +117,7 @@ public class SignActivity extends BaseActivity<SignPresenter, ISignView> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mTimeThread.interrupt();
         // Stops the service that initSensor started.
         SensoroManager sensoroManager = SensoroManager.getInstance(getApplication());
         sensoroManager.stopService();

@@ -1,6 +1,7 @@
 package com.mellarex.cylcproperty.field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import cn.memedai.pulltorefresh.PullToRefreshListView;
 
@@ -49,7 +52,9 @@ public class SignTest extends ServerTestBase {
     public void close() {
         SensoroManager.takeBeaconOutOfRange(OFFICE);
         SensoroManager.takeBeaconOutOfRange("0117C5570000");
-        controller.destroy();
+        if (!activity.isDestroyed()) {
+            controller.destroy();
+        }
     }
 
     @Test
@@ -66,6 +71,18 @@ public class SignTest extends ServerTestBase {
         waitFor(() -> rows(list) == 2 && cell(list, 0, R.id.status_txt).equals("签退"));
         assertTrue(cell(list, 0, R.id.time_txt).startsWith(today));
         assertEquals("签到", cell(list, 1, R.id.status_txt));
+    }
+
+    @Test
+    public void closingTheScreenStopsItsClock() throws Exception {
+        open("wy_guard", 0);
+        Field field = SignActivity.class.getDeclaredField("mTimeThread");
+        field.setAccessible(true);
+        Thread clock = (Thread) field.get(activity);
+        assertTrue(clock.isAlive());
+        controller.destroy();
+        clock.join(3000);
+        assertFalse(clock.isAlive());
     }
 
     @Test
