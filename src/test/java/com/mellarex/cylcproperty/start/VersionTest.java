@@ -1,6 +1,7 @@
 package com.mellarex.cylcproperty.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.mellarex.cylcproperty.ServerTestBase;
 import com.mellarex.cylcproperty.activity.AboutActivity;
 import com.mellarex.cylcproperty.activity.MainActivity;
 import com.mellarex.cylcproperty.constant.Constant;
+import com.mellarex.cylcproperty.web.AppHttpRequest;
 import com.mellarex.cylcproperty.widget.dialog.DownloadDialog;
 
 import org.junit.Test;
@@ -46,6 +48,17 @@ public class VersionTest extends ServerTestBase {
         File apk = new File(install.getData().getPath());
         assertEquals(new File(Constant.SDCARD_PATH, "_update.apk"), apk);
         assertEquals("stand-in package of version 1.1.0 (no real app inside)", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aDownloadTheServerDoesNotHaveClosesTheDialogAndSaysSo() {
+        login("wy_guard", "123456", 1);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        DownloadDialog download = new DownloadDialog(about, System.getProperty(AppHttpRequest.SERVER_PROPERTY) + "/no_such.apk");
+        download.show();
+        waitFor(() -> !download.isShowing());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(about).getNextStartedActivity());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mellarex.cylcproperty.R;
 import com.mellarex.cylcproperty.constant.Constant;
@@ -33,11 +34,18 @@ public class DownloadDialog extends Dialog {
     private String mDownloadUrl;
     private Context mContext;
     private TextView mProgressTxt;
+    /** The message for a failed download; the others carry the progress in percent. */
+    private static final int DOWNLOAD_FAILED = -1;
 
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.what == DOWNLOAD_FAILED) {
+                cancel();
+                Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mProgressView.setProgress(msg.what);
             mProgressTxt.setText(msg.what + "%");
             if (msg.what == 100) {
@@ -122,12 +130,16 @@ public class DownloadDialog extends Dialog {
                 is.close();
                 fos.close();
                 openFile(apkFile);
+            } else {
+                mHandler.sendEmptyMessage(DOWNLOAD_FAILED);
             }
         } catch (MalformedURLException e) {
             LogUtil.logD("MalformedURLException");
             e.printStackTrace();
+            mHandler.sendEmptyMessage(DOWNLOAD_FAILED);
         } catch (IOException e) {
             e.printStackTrace();
+            mHandler.sendEmptyMessage(DOWNLOAD_FAILED);
         }
     }
 
